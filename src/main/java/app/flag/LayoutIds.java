@@ -1,0 +1,17 @@
+package app.flag;
+
+/**
+ * The values are not contiguous. layoutD is 2131427359, layoutE is 2131427361 and layoutF is
+ * 2131427365, so no id can be derived from another by adding an offset.
+ */
+public abstract class LayoutIds {
+    public static int layoutA = 2131427356;
+    public static int layoutB = 2131427357;
+    public static int layoutC = 2131427358;
+    public static int layoutD = 2131427359;
+    public static int layoutE = 2131427361;
+    public static int layoutF = 2131427365;
+    public static int layoutG = 2131427366;
+    public static int layoutH = 2131427367;
+    public static int layoutI = 2131427368;
+}

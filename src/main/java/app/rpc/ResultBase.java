@@ -1,0 +1,7 @@
+package app.rpc;
+
+/**
+ * Declares no members beyond those of AbstractBase.
+ */
+public abstract class ResultBase extends AbstractBase {
+}
