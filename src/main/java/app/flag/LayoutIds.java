@@ -1,5 +1,7 @@
 package app.flag;
 
+import galvenix.gr.paintthatflag.R;
+
 /**
  * The values are not contiguous. layoutD is 2131427359, layoutE is 2131427361 and layoutF is
  * 2131427365, so no id can be derived from another by adding an offset.
@@ -14,4 +16,5 @@ public abstract class LayoutIds {
     public static int layoutG = 2131427366;
     public static int layoutH = 2131427367;
     public static int layoutI = 2131427368;
+    public static int GDPR_LAYOUT = R.layout.gdpr_layout;
 }

@@ -1,5 +1,7 @@
 package app.flag;
 
+import galvenix.gr.paintthatflag.R;
+
 /**
  * Holds int ids as public static fields that are not final. Any code can reassign them at run
  * time. None of them is a constant expression, so they cannot be switch case labels, and every
@@ -207,4 +209,13 @@ public abstract class ViewIds {
     public static int viewIdLowerZ0 = 2131230954;
     public static int hintLabel = 2131231076;
     public static int timerEnabled = 2131231228;
+
+    // GDPR_Activity
+    public static int CONTENT_LAYOUT = R.id.CONTENT_LAYOUT;
+    public static int TITLE_TEXT = R.id.TITLE_TEXT;
+    public static int DETAILS_TEXT = R.id.DETAILS_TEXT;
+    public static int CONSENT_CHECKBOX = R.id.CONSENT_CHECKBOX;
+    public static int SETTINGS_NOTE_TEXT = R.id.SETTINGS_NOTE_TEXT;
+    public static int PRIVACY_BUTTON = R.id.PRIVACY_BUTTON;
+    public static int CONFIRM_BUTTON = R.id.CONFIRM_BUTTON;
 }

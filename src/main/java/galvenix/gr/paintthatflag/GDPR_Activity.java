@@ -41,7 +41,7 @@ public class GDPR_Activity extends AppCompatActivity
     private void playClickSound() {
         // The volume is the music stream's volume index times 0.3. Any exception from playing the
         // effect is swallowed, so a click sound never stops the action.
-        if (!MainActivity.soundEnabled2) return;
+        if (!MainActivity.soundEnabled) return;
         if (audioManager != null) {
             // Play the sound at the specified volume level
             try {

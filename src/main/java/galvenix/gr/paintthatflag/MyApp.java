@@ -10,10 +10,15 @@ import android.os.Looper;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import f2.g_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.Date;
 import java.util.concurrent.ExecutorService;
@@ -46,7 +51,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     {
         private boolean isLoading = false;
         private boolean isShowing = false;
-        private h2.a_2 ad = null;
+        private AppOpenAd ad = null;
 
         private long loadTimeMs = 0;
         /**
@@ -76,18 +81,18 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                     @Override
                     public void run() {
                         // Execute on a background thread.
-                        final g_2 adRequest = new g_2.a_2().g();
+                        final AdRequest adRequest = new AdRequest.Builder().build();
                         // After background work is complete, switch to the main thread.
                         Handler mainHandler = new Handler(Looper.getMainLooper());
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 // Load the App Open ad on the main thread.
-                                h2.a_2.a(
-                                        currentActivity, "ca-app-pub-0000000000000000/0000000000", adRequest, new h2.a_2.a_3() {
+                                AppOpenAd.load(
+                                        currentActivity, "ca-app-pub-0000000000000000/0000000000", adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
                                             @Override
-                                            public void b(Object loadedAd) { handleLoaded((h2.a_2) loadedAd); }
-                                            public void handleLoaded(h2.a_2 loadedAd)
+                                            public void onAdLoaded(AppOpenAd loadedAd) { handleLoaded(loadedAd); }
+                                            public void handleLoaded(AppOpenAd loadedAd)
                                             {
                                                 ad = loadedAd;
                                                 isLoading = false;
@@ -97,7 +102,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                                             }
 
                                             @Override
-                                            public void a(f2.m_2 loadAdError) {
+                                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 isLoading = false;
                                                 if (executor != null && !executor.isShutdown()) executor.shutdown();
 
@@ -131,10 +136,10 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                 return;
             }
 
-            ad.b(new f2.l_2() {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
                     // The ad is cleared before loadAd; otherwise isAdFresh would still be true and
                     // skip the next load.
                     ad = null;
@@ -144,8 +149,8 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                 }
 
                 @Override
-                public void c(f2.b_2 adError) {
-                    super.c(adError);
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
                     ad = null;
                     isShowing = false;
                     callback.onFinished();
@@ -153,20 +158,20 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                 }
 
                 @Override
-                public void e() {}
+                public void onAdShowedFullScreenContent() {}
             });
 
-            // isShowing is set before ad.c, so a repeated call and onActivityStarted already see
+            // isShowing is set before ad.show, so a repeated call and onActivityStarted already see
             // it.
             isShowing = true;
-            ad.c(activity);
+            ad.show(activity);
         }
     }
 
 
     public static Context getAppContext() { return appContext; }
     public static void setAppContext(Context context) {appContext = context;}
-    private static void markAdsInitialized(k2.b_2 initStatus)  {adsInitialized = true;}
+    private static void markAdsInitialized(InitializationStatus initStatus)  {adsInitialized = true;}
 
     /**
      * adsInitialized becomes true only in the completion callback, not when initialize returns.
@@ -195,28 +200,29 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
 
 
         adManager= new AdManager();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
     @Override
-    public void a(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         // loadAd checks freshness again along with its other guards.
         if(!adManager.isAdFresh()) adManager.loadAd(currentActivity);
     }
 
-    @Override public void b(LifecycleOwner owner) {}
-    @Override public void c(LifecycleOwner owner) { DefaultLifecycleObserver.super.c(owner); }
-    @Override public void e(LifecycleOwner owner) { DefaultLifecycleObserver.super.e(owner); }
+    @Override public void onDestroy(LifecycleOwner owner) {}
+    @Override public void onPause(LifecycleOwner owner) { DefaultLifecycleObserver.super.onPause(owner); }
+    @Override public void onResume(LifecycleOwner owner) { DefaultLifecycleObserver.super.onResume(owner); }
 
     @Override
-    public void f(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
 
         // Show the ad (if available) when the app moves to foreground.
         if (adManager!=null) adManager.showIfReady(currentActivity, ()-> onAdFlowFinished());
 
     }
 
-    @Override public void g(LifecycleOwner owner) { DefaultLifecycleObserver.super.g(owner); }
+    @Override public void onStop(LifecycleOwner owner) { DefaultLifecycleObserver.super.onStop(owner); }
 
     @Override
     public void onActivityStarted(Activity activity) {

@@ -1,6 +1,6 @@
 package galvenix.gr.paintthatflag;
 
-import puzzle.LocaleHelper;
+import app.flag.AppHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -84,7 +84,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context base) {
         // Resources for this activity resolve in the stored app language.
-        super.attachBaseContext(LocaleHelper.setLocale(base, LocaleHelper.getLanguage(base)));
+        super.attachBaseContext(AppHelper.wrapContext(base, AppHelper.getLanguage(base)));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LocaleHelper.setLocale(this, LocaleHelper.getLanguage(this));
+        AppHelper.wrapContext(this, AppHelper.getLanguage(this));
 
         setContentView(R.layout.activity_splash);
 

@@ -1,15 +1,15 @@
 package com.google.android.gms.ads.nativead;
 
-import f2.x_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
- * Immutable set of options created by {@link a_2}.
+ * Immutable set of options created by {@link Builder}.
  */
-public final class b_2 {
+public final class NativeAdOptions {
     /**
-     * Builder that collects the option values for {@link b_2}.
+     * Builder that collects the option values for {@link NativeAdOptions}.
      */
-    public static final class a_2 {
+    public static final class Builder {
         private boolean a = false;
         private int b = 0;
         private boolean c = false;
@@ -17,7 +17,7 @@ public final class b_2 {
          * Defaults to 1, like i; the other numbers start at 0 and every flag starts false.
          */
         private int e = 1;
-        private x_2 d;
+        private VideoOptions d;
         private boolean f = false;
         private boolean g = false;
         private int h = 0;
@@ -26,50 +26,50 @@ public final class b_2 {
         /**
          * Each call builds a new instance, so the builder can be reused.
          */
-        public b_2 a() {
-            return new b_2(this);
+        public NativeAdOptions build() {
+            return new NativeAdOptions(this);
         }
 
         /**
          * The int goes to h and the flag to g.
          */
-        public a_2 b(int value, boolean flag) {
+        public Builder b(int value, boolean flag) {
             g = flag;
             h = value;
             return this;
         }
 
-        public a_2 c(int value) {
+        public Builder setAdChoicesPlacement(int value) {
             this.e = value;
             return this;
         }
 
-        public a_2 d(int value) {
+        public Builder d(int value) {
             this.b = value;
             return this;
         }
 
-        public a_2 e(boolean value) {
+        public Builder setRequestCustomMuteThisAd(boolean value) {
             this.f = value;
             return this;
         }
 
-        public a_2 f(boolean value) {
+        public Builder f(boolean value) {
             this.c = value;
             return this;
         }
 
-        public a_2 g(boolean value) {
+        public Builder g(boolean value) {
             this.a = value;
             return this;
         }
 
-        public a_2 h(x_2 value) {
+        public Builder h(VideoOptions value) {
             this.d = value;
             return this;
         }
 
-        public final a_2 q(int value) {
+        public final Builder q(int value) {
             this.i = value;
             return this;
         }
@@ -79,7 +79,7 @@ public final class b_2 {
     private final int b;
     private final boolean c;
     private final int d;
-    private final x_2 e;
+    private final VideoOptions e;
     private final boolean f;
     private final int i;
     private final int h;
@@ -93,7 +93,7 @@ public final class b_2 {
         return b;
     }
 
-    public x_2 c() {
+    public VideoOptions c() {
         return e;
     }
 
@@ -122,10 +122,10 @@ public final class b_2 {
     }
 
     /**
-     * Builder e is stored as d and builder d as e, so a() returns what c(int) set and c() returns
-     * what h(x_2) set. Later setter calls on the builder do not change a built object.
+     * Builder e is stored as d and builder d as e, so a() returns what setAdChoicesPlacement set and c() returns
+     * what h(VideoOptions) set. Later setter calls on the builder do not change a built object.
      */
-    private b_2(a_2 builder) {
+    private NativeAdOptions(Builder builder) {
         this.a = builder.a;
         this.b = builder.b;
         this.c = builder.c;

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry): called members only.
+package com.google.ads.mediation.admob;
+
+public final class AdMobAdapter {
+}
