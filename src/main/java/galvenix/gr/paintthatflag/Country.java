@@ -2205,4 +2205,8 @@ public class Country {
     public String getIsoCode() {
         return isoCode;
     }
+
+    public int getPopulation() {
+        return population;
+    }
 }
