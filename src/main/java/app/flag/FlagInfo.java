@@ -30,8 +30,24 @@ public interface FlagInfo {
     int[] PALETTE = new int[] {COLOR_RED, COLOR_NAVY, COLOR_YELLOW,
             COLOR_GREEN, Color.WHITE, COLOR_ORANGE, COLOR_MAROON, Color.BLACK};
 
+    /**
+     * Colours of the quiz texts and of the time bar by the time left.
+     */
+    int colorDefault = COLOR_DEEP_BLUE;
+    int highlightColor = COLOR_CORAL;
+    int highColor = COLOR_GREEN;
+    int midColor = COLOR_ORANGE;
+    int lowColor = COLOR_RED;
+
     String getName();
     int[] getColors();
     int getSymbolColor();
     Contour[] getPaths();
+
+    /**
+     * The name as the quiz shows it.
+     */
+    default String getText() {
+        return getName();
+    }
 }

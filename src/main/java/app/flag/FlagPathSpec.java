@@ -3,6 +3,7 @@ package app.flag;
 import android.content.res.Resources;
 
 import galvenix.gr.paintthatflag.MyApp;
+import galvenix.gr.paintthatflag.R;
 
 /**
  * This class supplies a flag's name, colours and outline geometry. Outline points are fractions of

@@ -3,6 +3,7 @@ package app.flag;
 import android.content.res.Resources;
 
 import galvenix.gr.paintthatflag.MyApp;
+import galvenix.gr.paintthatflag.R;
 
 /**
  * Holds one flag's name, color array and index. The drawing outline comes from the name alone;
