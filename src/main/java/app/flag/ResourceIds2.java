@@ -961,6 +961,7 @@ public abstract class ResourceIds2 {
     public static int tricolorSymbolFlag = R.string.tricolorSymbolFlag;
     public static int centralBandSymbolFlagSecond = R.string.centralBandSymbolFlagSecond;
     public static int centralBandSymbolFlagThird = R.string.centralBandSymbolFlagThird;
+
     // Country
     public static int europe = R.string.europe;
     public static int asia = R.string.asia;

@@ -493,6 +493,7 @@ public class MainActivity extends AppCompatActivity {
                         .setMaxStreams(3)
                         .setAudioAttributes(audioAttributes)
                         .build();
+        loadedSounds = 0;
         soundPool.setOnLoadCompleteListener(MainActivity::onSoundLoaded);
         coinSoundId = soundPool.load(this, R.raw.coin, 1);
         correctSoundId = soundPool.load(this, R.raw.correct, 1);
