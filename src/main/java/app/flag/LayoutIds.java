@@ -17,4 +17,9 @@ public abstract class LayoutIds {
     public static int layoutH = 2131427367;
     public static int layoutI = 2131427368;
     public static int GDPR_LAYOUT = R.layout.gdpr_layout;
+
+    // MainActivity menu: the adapters' rows
+    public static int labelItem = R.layout.label_item;
+    public static int flagItem = R.layout.flag_item;
+    public static int g = R.layout.g;
 }

@@ -218,4 +218,14 @@ public abstract class ViewIds {
     public static int SETTINGS_NOTE_TEXT = R.id.SETTINGS_NOTE_TEXT;
     public static int PRIVACY_BUTTON = R.id.PRIVACY_BUTTON;
     public static int CONFIRM_BUTTON = R.id.CONFIRM_BUTTON;
+
+    // MainActivity menu: the adapters' rows
+    public static int labelButton = R.id.labelButton;
+    public static int labelTitle = R.id.labelTitle;
+    public static int flagButton = R.id.flagButton;
+    public static int flagTitle = R.id.flagTitle;
+    public static int flagImage = R.id.flagImage;
+    public static int V0 = R.id.V0;
+    public static int W0 = R.id.W0;
+    public static int U0 = R.id.U0;
 }

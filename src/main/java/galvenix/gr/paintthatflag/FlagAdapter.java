@@ -71,7 +71,7 @@ public class FlagAdapter extends RecyclerView.Adapter<FlagAdapter.FlagHolder> {
             // Null check lets the adapter run without a listener. Taps are silently ignored until
             // one is set.
             if (listener != null) {
-                listener.onItemClick3(view, k());
+                listener.onItemClick3(view, getAdapterPosition());
             }
         }
     }

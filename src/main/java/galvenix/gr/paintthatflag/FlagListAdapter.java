@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.LayoutIds;
+import app.flag.LayoutIds;
 import app.flag.ResourceIds;
 import app.flag.ViewIds;
 
@@ -118,7 +118,7 @@ public class FlagListAdapter extends RecyclerView.Adapter<FlagListAdapter.FlagVi
         public void onClick(View v) {
             // Clicks do nothing until setListener has been given a non-null listener.
             if (FlagListAdapter.this.listener != null) {
-                FlagListAdapter.this.listener.onItemClick2(v, k());
+                FlagListAdapter.this.listener.onItemClick2(v, getAdapterPosition());
             }
         }
     }

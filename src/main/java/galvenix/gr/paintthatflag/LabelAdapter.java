@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.LayoutIds;
+import app.flag.LayoutIds;
 import app.flag.ResourceIds;
 import app.flag.ViewIds;
 
@@ -160,7 +160,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelViewHol
         public void onClick(View v) {
             // Clicks do nothing until setListener has been given a non-null listener.
             if (LabelAdapter.this.listener != null) {
-                LabelAdapter.this.listener.onItemClick(v, k());
+                LabelAdapter.this.listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
