@@ -4,22 +4,24 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class IntentCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int w = f3.b_2.w(parcel);
+        int w = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         // Reads fields until the object's end. Ids other than 1 are skipped, so extra fields are
         // tolerated.
         while (parcel.dataPosition() < w) {
-            int k = f3.b_2.p(parcel);
-            if (f3.b_2.k(k) != 1) {
-                f3.b_2.v(parcel, k);
+            int k = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(k) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, k);
             } else {
-                intent = (Intent) f3.b_2.d(parcel, k, Intent.CREATOR);
+                intent = (Intent) SafeParcelReader.createParcelable(parcel, k, Intent.CREATOR);
             }
         }
-        f3.b_2.j(parcel, w);
+        SafeParcelReader.ensureAtEnd(parcel, w);
         // If field 1 never appears, the result wraps a null Intent.
         return new IntentResult(intent);
     }

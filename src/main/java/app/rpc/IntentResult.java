@@ -4,11 +4,15 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable wrapper around an Intent that may be null. Equality, hash and string form depend on
  * that Intent alone.
  */
-public final class IntentResult extends f3.a_2 {
+public final class IntentResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentResult> CREATOR = new IntentCreator();
     private final Intent resultData;
 
@@ -29,7 +33,7 @@ public final class IntentResult extends f3.a_2 {
             return false;
         }
         IntentResult other = (IntentResult) o;
-        return e3.n_2.a(this.resultData, other.resultData);
+        return Objects.equal(this.resultData, other.resultData);
     }
 
     @Override
@@ -41,16 +45,16 @@ public final class IntentResult extends f3.a_2 {
 
     @Override
     public final String toString() {
-        return e3.n_2.c(this).a("resultData", this.resultData).toString();
+        return Objects.toStringHelper(this).add("resultData", this.resultData).toString();
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
         Intent intent = this.resultData;
-        int a1 = f3.c_2.a(out);
+        int a1 = SafeParcelWriter.beginObjectHeader(out);
         // Field id 1 holds the Intent. IntentCreator reads id 1 back, so the two ids must stay in
         // step.
-        f3.c_2.n(out, 1, intent, flags, false);
-        f3.c_2.b(out, a1);
+        SafeParcelWriter.writeParcelable(out, 1, intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(out, a1);
     }
 }

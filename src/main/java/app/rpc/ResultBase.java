@@ -1,7 +1,7 @@
 package app.rpc;
 
 /**
- * Declares no members beyond those of AbstractBase.
+ * Declares no members.
  */
-public abstract class ResultBase extends AbstractBase {
+public abstract class ResultBase {
 }

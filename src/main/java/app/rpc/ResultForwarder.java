@@ -1,23 +1,28 @@
 package app.rpc;
 
-public final class ResultForwarder implements j4.e_2 {
-    public final j4.k_2 callback;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public ResultForwarder(j4.k_2 callback) {
+public final class ResultForwarder implements OnCompleteListener {
+    public final TaskCompletionSource callback;
+
+    public ResultForwarder(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
-    @Override // j4.e_2
-    public final void a(j4.j_2 task) {
-        j4.k_2 source = this.callback;
-        if (task.o()) {
-            Object result = task.l();
-            source.e(result);
+    @Override // OnCompleteListener
+    public final void onComplete(Task task) {
+        TaskCompletionSource source = this.callback;
+        if (task.isSuccessful()) {
+            Object result = task.getResult();
+            source.setResult(result);
         } else {
-            Exception error = task.k();
-            Checks.checkNotNull(error);
+            Exception error = task.getException();
+            Preconditions.checkNotNull(error);
             Exception e = error;
-            source.d(e);
+            source.setException(e);
         }
     }
 }
