@@ -831,7 +831,7 @@ public abstract class ResourceIds2 {
     public static int res7f0e033b = 0x7f0e033b;
     public static int res7f0e0370 = 0x7f0e0370;
 
-    // Flag drawing (views): the flag classes' layout keys
+    // Flag drawing (views): the flag classes' layout keys, ColorImageView's two flag names
     public static int halfQuarterBandsFirst = R.string.halfQuarterBandsFirst;
     public static int halfQuarterBandsSecond = R.string.halfQuarterBandsSecond;
     public static int halfQuarterBandsCircle = R.string.halfQuarterBandsCircle;
@@ -961,4 +961,6 @@ public abstract class ResourceIds2 {
     public static int tricolorSymbolFlag = R.string.tricolorSymbolFlag;
     public static int centralBandSymbolFlagSecond = R.string.centralBandSymbolFlagSecond;
     public static int centralBandSymbolFlagThird = R.string.centralBandSymbolFlagThird;
+    public static int secondColorDimmedName = R.string.secondColorDimmedName;
+    public static int firstColorDimmedName = R.string.firstColorDimmedName;
 }

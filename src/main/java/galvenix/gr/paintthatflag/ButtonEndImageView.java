@@ -8,14 +8,14 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Locale;
 
 /**
  * Custom view that draws a circular progress ring with a percentage label.
  */
-public class ButtonEndImageView extends r_2{
+public class ButtonEndImageView extends AppCompatImageView{
     public float progress;
     float width;
     float height;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import app.flag.FlagInfo;
 import app.flag.ResourceIds2;
@@ -15,7 +15,7 @@ import app.flag.ResourceIds2;
  * Custom view that draws colour circles: either the given colours (mode 55) or the whole palette,
  * fading the colours that do not apply.
  */
-public class ColorImageView extends r_2{
+public class ColorImageView extends AppCompatImageView{
     public FlagInfo flag;
     public int[]colors=new int[4];
     final Paint paint=new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -19,7 +19,8 @@ import flag.StringIds;
 
 /**
  * An image view that draws a flag bitmap at a fixed aspect ratio, centred and framed, with an
- * optional coloured highlight frame. With no key set it draws an empty placeholder box instead.
+ * optional coloured highlight frame. With no key and no image set it draws an empty placeholder
+ * box instead.
  */
 public class FifteenImageView extends AppCompatImageView {
 
@@ -584,10 +585,10 @@ public class FifteenImageView extends AppCompatImageView {
         // The ImageView's own drawable, if any, is drawn first, and everything below paints over
         // it.
         super.onDraw(canvas);
-        // With no key the view draws a placeholder and nothing else: a background fill, then a 2
-        // px border in the border colour on top of it. The fill must come first or it would cover
-        // the border.
-        if (imageKey == null) {
+        // With no key and no image set the view draws a placeholder and nothing else: a
+        // background fill, then a 2 px border in the border colour on top of it. The fill must
+        // come first or it would cover the border.
+        if (imageKey == null && getDrawable() == null) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(getResources().getColor(ColorRes.background));
             canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
@@ -622,39 +623,42 @@ public class FifteenImageView extends AppCompatImageView {
             drawHeight = getWidth() * 0.667426f;
             offsetY = (getHeight() - drawHeight) / 2;
         }
-        try {
-            // A decode happens only when needsDecode is set; otherwise the bitmap already held is
-            // scaled again. needsDecode is cleared only after decodeResource returns, so if the
-            // decode throws, the next draw tries again.
-            if (needsDecode) {
-                if (scaledBitmap != null) {
-                    // The old bitmap is recycled before the new decode so its pixel memory is
-                    // released now rather than left to garbage collection. The field is nulled so
-                    // a decode that throws leaves no recycled bitmap behind in it.
-                    scaledBitmap.recycle();
-                    scaledBitmap = null;
+        // An image set with setImageResource is drawn by super.onDraw; only a key is decoded here.
+        if (imageKey != null) {
+            try {
+                // A decode happens only when needsDecode is set; otherwise the bitmap already held is
+                // scaled again. needsDecode is cleared only after decodeResource returns, so if the
+                // decode throws, the next draw tries again.
+                if (needsDecode) {
+                    if (scaledBitmap != null) {
+                        // The old bitmap is recycled before the new decode so its pixel memory is
+                        // released now rather than left to garbage collection. The field is nulled so
+                        // a decode that throws leaves no recycled bitmap behind in it.
+                        scaledBitmap.recycle();
+                        scaledBitmap = null;
+                    }
+                    // The cost of resourceIdFor's long chain of string reads and comparisons is paid
+                    // only here on a decode, not on every frame.
+                    scaledBitmap = BitmapFactory.decodeResource(getResources(), resourceIdFor(imageKey));
+                    needsDecode = false;
                 }
-                // The cost of resourceIdFor's long chain of string reads and comparisons is paid
-                // only here on a decode, not on every frame.
-                scaledBitmap = BitmapFactory.decodeResource(getResources(), resourceIdFor(imageKey));
-                needsDecode = false;
+                // Scaling runs on every draw, not only after a decode, and its result replaces
+                // scaledBitmap. A target width or height of 0 makes createScaledBitmap throw
+                // IllegalArgumentException, which the catch below takes.
+                scaledBitmap = Bitmap.createScaledBitmap(scaledBitmap, (int) drawWidth, (int) drawHeight, false);
+            } catch (Exception e) {
+                // Any failure in decoding or scaling (an unmatched key, a zero view size, a decode
+                // error) is reported, and the draw stops before the bitmap and frames. Only what
+                // super.onDraw drew is left on screen.
+                MainActivity.logEvent("fifteen_bitmap_exception");
+                return;
             }
-            // Scaling runs on every draw, not only after a decode, and its result replaces
-            // scaledBitmap. A target width or height of 0 makes createScaledBitmap throw
-            // IllegalArgumentException, which the catch below takes.
-            scaledBitmap = Bitmap.createScaledBitmap(scaledBitmap, (int) drawWidth, (int) drawHeight, false);
-        } catch (Exception e) {
-            // Any failure in decoding or scaling (an unmatched key, a zero view size, a decode
-            // error) is reported, and the draw stops before the bitmap and frames. Only what
-            // super.onDraw drew is left on screen.
-            MainActivity.logEvent("fifteen_bitmap_exception");
-            return;
+            // The alpha set here applies to the bitmap only. Each later setColor call replaces the
+            // paint's whole ARGB value, so both frames are drawn at their colours' own alpha, not at
+            // this one.
+            paint.setAlpha(alpha);
+            canvas.drawBitmap(scaledBitmap, offsetX, offsetY, paint);
         }
-        // The alpha set here applies to the bitmap only. Each later setColor call replaces the
-        // paint's whole ARGB value, so both frames are drawn at their colours' own alpha, not at
-        // this one.
-        paint.setAlpha(alpha);
-        canvas.drawBitmap(scaledBitmap, offsetX, offsetY, paint);
 
         // Integer division: a 450 px wide view gives 10. The next step trims this to 8 unless
         // alpha is exactly 200 or 180, which keep the full 10.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ import app.flag.AppHelper;
  * Draws a statistic bar with a label and a percentage. The public fields label, color and fraction
  * must be set before the view is drawn.
  */
-public class StatisticsImageView extends r_2 {
+public class StatisticsImageView extends AppCompatImageView {
 
 
     public StatisticsImageView(Context context, AttributeSet attrs) {

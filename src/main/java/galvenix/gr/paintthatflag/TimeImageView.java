@@ -1,6 +1,6 @@
 package galvenix.gr.paintthatflag;
 
-import puzzle.PuzzleEntry;
+import app.flag.FlagInfo;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -47,13 +47,13 @@ public class TimeImageView extends AppCompatImageView {
         }
         // Above 40% the high colour, above 20% the mid colour, otherwise low.
         if (fraction > 0.4f){
-            paint.setColor(PuzzleEntry.highColor);
+            paint.setColor(FlagInfo.highColor);
         }
         else if (fraction > 0.2f){
-            paint.setColor(PuzzleEntry.midColor);
+            paint.setColor(FlagInfo.midColor);
         }
         else{
-            paint.setColor(PuzzleEntry.lowColor);
+            paint.setColor(FlagInfo.lowColor);
         }
         // Draws only while the bar's right edge, inset by 10% of the height, stays right of its
         // left inset.
@@ -64,13 +64,13 @@ public class TimeImageView extends AppCompatImageView {
         // alphas 200, 150, 100, 50, 0; starts above 6 exceed 255.
         if (fadeCounter > 0){
             fadeCounter--;
-            paint.setColor(PuzzleEntry.lowColor);
+            paint.setColor(FlagInfo.lowColor);
             paint.setAlpha(fadeCounter * 50);
             if (fraction > 1f / 12f) {
                 canvas.drawRect(getWidth() * fraction - getHeight() * 0.1f, getHeight() * 0.4f, getWidth() * fraction + getWidth() * (1f / 12f), getHeight() * 0.8f, paint);
             }
             else if (getWidth() * fraction - getHeight() * 0.2f > 0) {
-                canvas.drawRect(getHeight() * 0.1f, getHeight() * 0.4f, getWidth() * fraction, getHeight() * 0.8f, paint);
+                canvas.drawRect(getHeight() * 0.1f, getHeight() * 0.4f, getWidth() * fraction - getHeight() * 0.1f, getHeight() * 0.8f, paint);
             }
         }
     }
