@@ -17,4 +17,8 @@ public abstract class LayoutIds {
     public static int layoutH = 2131427367;
     public static int layoutI = 2131427368;
     public static int GDPR_LAYOUT = R.layout.gdpr_layout;
+
+    // DialogActivity, InfoActivity
+    public static int activity_dialog = R.layout.activity_dialog;
+    public static int INFO_LAYOUT = R.layout.info_layout;
 }

@@ -1,5 +1,7 @@
 package app.flag;
 
+import galvenix.gr.paintthatflag.R;
+
 /**
  * Holder for int identifiers, used only through its static fields. Being abstract, it cannot be
  * instantiated directly, and it declares no methods, so reading a field is the only way to use it.
@@ -677,4 +679,8 @@ public abstract class ResourceIds {
 	public static int resourceId2131165842 = 2131165842;
 	public static int resourceId2131165895 = 2131165895;
 	public static int resourceId2131165950 = 2131165950;
+
+	// DialogActivity
+	public static int purchased_badge = R.drawable.purchased_badge;
+	public static int coin_icon = R.drawable.coin_icon;
 }

@@ -1,5 +1,7 @@
 package app.flag;
 
+import galvenix.gr.paintthatflag.R;
+
 // Resource ids; each field is named after the id it holds.
 public abstract class ResourceIds2 {
 
@@ -828,4 +830,24 @@ public abstract class ResourceIds2 {
     public static int res7f0e0307 = 0x7f0e0307;
     public static int res7f0e033b = 0x7f0e033b;
     public static int res7f0e0370 = 0x7f0e0370;
+
+    // DialogActivity, InfoActivity
+    public static int rate_us = R.string.rate_us;
+    public static int share = R.string.share;
+    public static int shop = R.string.shop;
+    public static int section_title = R.string.section_title;
+    public static int coins = R.string.coins;
+    public static int purchase_thanks = R.string.purchase_thanks;
+    public static int watchvideo = R.string.watchvideo;
+    public static int no_thanks = R.string.no_thanks;
+    public static int global_no_browser_app = R.string.global_no_browser_app;
+    public static int video_not_ready = R.string.video_not_ready;
+    public static int INFO_TITLE_TEXT = R.string.INFO_TITLE_TEXT;
+    public static int INFO_BODY_1 = R.string.INFO_BODY_1;
+    public static int INFO_BODY_2 = R.string.INFO_BODY_2;
+    public static int INFO_BODY_3 = R.string.INFO_BODY_3;
+    public static int INFO_BODY_4 = R.string.INFO_BODY_4;
+    public static int INFO_BODY_5 = R.string.INFO_BODY_5;
+    public static int INFO_BODY_6 = R.string.INFO_BODY_6;
+    public static int INFO_BODY_7 = R.string.INFO_BODY_7;
 }

@@ -1,8 +1,10 @@
 package galvenix.gr.paintthatflag;
 
-import t2.c_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public class AdLoadCallback extends c_2 {
+public class AdLoadCallback extends RewardedAdLoadCallback {
 final DialogActivity activity;
     AdLoadCallback(DialogActivity shell) {
         super();
@@ -10,20 +12,20 @@ final DialogActivity activity;
     }
 
     @Override
-    public void a(f2.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         DialogActivity.setRewardedAd(this.activity, null);
         if(!this.activity.executor.isShutdown())this.activity.executor.shutdown();
     }
 
     @Override
-    public void b(t2.b_2 rewardedAd) {
+    public void onAdLoaded(RewardedAd rewardedAd) {
         onRewardedAdLoaded(rewardedAd);
     }
 
-    public void onRewardedAdLoaded(t2.b_2 rewardedAd) {
+    public void onRewardedAdLoaded(RewardedAd rewardedAd) {
         DialogActivity.setRewardedAd(this.activity, rewardedAd);
         this.activity.videoButton.setAlpha(1f);
-        DialogActivity.getRewardedAd(this.activity).b(new RewardedContentCallback(this));
+        DialogActivity.getRewardedAd(this.activity).setFullScreenContentCallback(new RewardedContentCallback(this));
         if(!this.activity.executor.isShutdown())this.activity.executor.shutdown();
     }
 }

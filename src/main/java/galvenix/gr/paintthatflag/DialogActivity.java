@@ -35,17 +35,26 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import p4.k0_2;
 
 import app.flag.AnimRes;
 import app.flag.AppHelper;
@@ -59,6 +68,7 @@ import app.flag.ViewIds;
 public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     static boolean purchaseDialog = false;
     static boolean alternateDialog = false;
+    static boolean openedFromQuiz = false;
     LinearLayout purchasesButton;
     private SoundPool soundPool;
     private int clickSoundId;
@@ -70,7 +80,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     LinearLayout videoButton;
     Resources localizedResources;
     String developerPayload;
-    private t2.b_2 rewardedAd;
+    private RewardedAd rewardedAd;
     String purchaseToken;
     ExecutorService executor;
     private final String coinsProductId = "1000_coins_v_6";
@@ -101,8 +111,8 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     private ProductDetails noAdsProduct;
     private ProductDetails plusProduct;
     private int billingRetries = 0;
-    private n4.c_2 consentInfo;
-    private n4.b_2 consentForm;
+    private ConsentInformation consentInfo;
+    private ConsentForm consentForm;
     private int pendingCoins, spareCounter = 0;
     LinearLayout headerLayout;
     long lastGiveawayTime;
@@ -110,6 +120,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     long secondsLeft;
     boolean timerStopped;
     private boolean spinnerInitialized = false;
+    private boolean shopOpened = false;
     NativeAdView nativeAdView;
     TextView leftAdText;
     LinearLayout middleLayout;
@@ -127,10 +138,10 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
             "Български", "Lietuvių", "עִבְרִית", "Shqip", "Српски"
     };
 
-    private static void ignoreConsentError(n4.e_2 formError) {
+    private static void ignoreConsentError(FormError formError) {
     }
 
-    private static void ignoreConsentFormError(n4.e_2 formError) {
+    private static void ignoreConsentFormError(FormError formError) {
     }
 
     public DialogActivity() {
@@ -146,12 +157,12 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
         this.toast.show();
     }
 
-    private void loadRewardedAd(f2.g_2 adRequest) {
-        t2.b_2.a(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new AdLoadCallback(this));
+    private void loadRewardedAd(AdRequest adRequest) {
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new AdLoadCallback(this));
     }
 
     private void requestRewardedAd() {
-        f2.g_2 adRequest = new f2.g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
         runOnUiThread(() -> loadRewardedAd(adRequest));
     }
 
@@ -233,9 +244,9 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private void onConsentInfoUpdated() {
         // No consent needed: show the privacy policy page instead of a form
-        if (this.consentInfo.c() == 1) {
+        if (this.consentInfo.getConsentStatus() == 1) {
             openPrivacyPolicy();
-        } else if (this.consentInfo.b()) {
+        } else if (this.consentInfo.isConsentFormAvailable()) {
             loadConsentForm();
         }
     }
@@ -269,7 +280,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
         }
     }
     private void loadConsentForm() {
-        n4.f_2.b(this, this::onConsentFormLoaded, formError -> ignoreConsentError(formError));
+        UserMessagingPlatform.loadConsentForm(this, this::onConsentFormLoaded, formError -> ignoreConsentError(formError));
     }
 
     private void connectBilling() {
@@ -289,7 +300,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
                         QueryProductDetailsParams params =
                                 QueryProductDetailsParams.newBuilder()
                                         .setProductList(
-                                                k0_2.E(
+                                                List.of(
                                                         QueryProductDetailsParams.Product.newBuilder()
                                                                 .setProductId(coinsProductId)
                                                                 .setProductType(BillingClient.ProductType.INAPP)
@@ -508,8 +519,8 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void addCoins() {
-        MainActivity.availableCoins += pendingCoins;
-        coinsText.setText(String.format(Locale.getDefault(), "%d", MainActivity.availableCoins));
+        MainActivity.coins += pendingCoins;
+        coinsText.setText(String.format(Locale.getDefault(), "%d", MainActivity.coins));
         playSound();
         pendingCoins = 0;
         saveCoins();
@@ -570,7 +581,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
                             if (prefs.getString(purchaseToken, "reset").equalsIgnoreCase("purchased")) {
                                 ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
                                 billingClient.consumeAsync(consumeParams, this::onPurchaseConsumed);
-                                return;
+                                break;
                             } else {
                                 SharedPreferences.Editor editor = prefs.edit();
                                 editor.putString(purchaseToken, "purchased");
@@ -651,7 +662,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
         ((TextView) findViewById(ViewIds.coins_title_text)).setText(resources.getString(ResourceIds2.coins));
         timerTxt = (TextView) findViewById(ViewIds.timer_text);
         if ((System.currentTimeMillis() - loadLastGiveawayTime()) >= 3600000) {
-            timerTxt.setText(String.format(Locale.getDefault(), "%d", 10));
+            timerTxt.setText(String.format(Locale.getDefault(), "%+d", 10));
         } else {
             timerStopped = false;
             startTimer();
@@ -690,7 +701,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     private boolean saveCoins() {
         SharedPreferences prefs = getSharedPreferences("newsettings", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt("availCoins", MainActivity.availableCoins);
+        editor.putInt("availCoins", MainActivity.coins);
         editor.apply();
         return true;
     }
@@ -839,15 +850,15 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
         soundLoaded = true;
     }
 
-    private void onConsentFormDismissed(n4.e_2 formError) {
-        if (this.consentInfo.c() != 3) {
+    private void onConsentFormDismissed(FormError formError) {
+        if (this.consentInfo.getConsentStatus() != 3) {
             loadConsentForm();
         }
     }
 
-    private void onConsentFormLoaded(n4.b_2 form) {
+    private void onConsentFormLoaded(ConsentForm form) {
         this.consentForm = form;
-        this.consentForm.a(this, this::onConsentFormDismissed);
+        this.consentForm.show(this, this::onConsentFormDismissed);
     }
 
     public void openVideoDialog() {
@@ -864,8 +875,8 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
             connectBilling();
             return;
         }
-        k0_2 productList =
-                k0_2.C(
+        List productList =
+                List.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(this.coinsProduct)
                                 .build()
@@ -889,8 +900,8 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
             connectBilling();
             return;
         }
-        k0_2 productList =
-                k0_2.C(
+        List productList =
+                List.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(this.plusProduct)
                                 .build()
@@ -903,28 +914,28 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void loadNativeAd() {
-             new f2.f_2.a_2(this, "YOUR_NATIVE_AD_UNIT_ID")
-                    .b(nativeAd -> {
+             new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID")
+                    .forNativeAd(nativeAd -> {
                         if (isDestroyed()) {
-                            nativeAd.a();
+                            nativeAd.destroy();
                             return;
                         }
                         nativeAdView.setVisibility(View.VISIBLE);
                         TextView headline = findViewById(ViewIds.ad_headline);
-                        headline.setText(nativeAd.b());
+                        headline.setText(nativeAd.getHeadline());
                         nativeAdView.setHeadlineView(headline);
                         ImageView iconView = findViewById(ViewIds.ad_app_icon);
 
-                        if (nativeAd.c() != null) {
-                            iconView.setImageDrawable(nativeAd.c().a());
+                        if (nativeAd.getIcon() != null) {
+                            iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
                             nativeAdView.setIconView(iconView);
                         } else {
                             iconView.setVisibility(View.GONE);
                         }
                         MediaView mediaView = nativeAdView.findViewById(ViewIds.ad_media);
 
-                        if (nativeAd.d() != null) {
-                            mediaView.setMediaContent(nativeAd.d());
+                        if (nativeAd.getMediaContent() != null) {
+                            mediaView.setMediaContent(nativeAd.getMediaContent());
                         } else {
                             mediaView.setVisibility(View.GONE);
                         }
@@ -932,19 +943,19 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
 
                         nativeAdView.setNativeAd(nativeAd);
                     })
-                     .c(new f2.d_2() {
+                     .withAdListener(new AdListener() {
                          @Override
-                         public void g(f2.m_2 adError) {
+                         public void onAdFailedToLoad(LoadAdError adError) {
                              nativeAdView.setVisibility(View.INVISIBLE);
                          }
                      })
-                    .d(
+                    .withNativeAdOptions(
                             new NativeAdOptions.Builder()
-                                    .e(true)
-                                    .c(1)
+                                    .setRequestCustomMuteThisAd(true)
+                                    .setAdChoicesPlacement(1)
                                     .build())
-                    .a()
-                    .a(new f2.g_2.a_2().g());
+                    .build()
+                    .loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -959,8 +970,8 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
             connectBilling();
             return;
         }
-        k0_2 productList =
-                k0_2.C(
+        List productList =
+                List.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(this.noAdsProduct)
                                 .build()
@@ -975,9 +986,9 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     public void loadInterstitialOrInit() {
         if (MyApp.adsInitialized) {
             if (!MainActivity.soundEnabled)
-                MobileAds.b(true);
+                MobileAds.setAppMuted(true);
             else
-                MobileAds.b(false);
+                MobileAds.setAppMuted(false);
         }
         try {
             executor = Executors.newSingleThreadExecutor();
@@ -1080,11 +1091,11 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public void openConsentForm() {
         DialogActivity.this.playClickSound();
-        n4.d_2 consentRequestParams =
-                new n4.d_2
-                        .a_2().b(false).a();
-        consentInfo = n4.f_2.a(this);
-        consentInfo.a(
+        ConsentRequestParameters consentRequestParams =
+                new ConsentRequestParameters
+                        .Builder().setTagForUnderAgeOfConsent(false).build();
+        consentInfo = UserMessagingPlatform.getConsentInformation(this);
+        consentInfo.requestConsentInfoUpdate(
                 this,
                 consentRequestParams,
                 this::onConsentInfoUpdated,
@@ -1180,6 +1191,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
 
         languageSpinner = findViewById(ViewIds.language_spinner);
         locale = AppHelper.getLocale(this);
+        if (locale.equalsIgnoreCase(Resources.getSystem().getConfiguration().locale.getLanguage())) locale = "system";
         LanguageAdapter adapter = new LanguageAdapter(this, languageNames);
         languageSpinner.setAdapter(adapter);
         languageSpinner.setSelection(getLanguageIndex());
@@ -1265,11 +1277,11 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onDestroy(){
        if (this.nativeAdView != null) {
-            nativeAdView.a();
+            nativeAdView.destroy();
         }
         if(rewardedAd!=null) rewardedAd = null;
         super.onDestroy();
-        DialogActivity.purchaseDialog = false;
+        if (!shopOpened) DialogActivity.purchaseDialog = false;
         DialogActivity.alternateDialog = false;
         spinnerInitialized = false;
         timerStopped = true;
@@ -1296,7 +1308,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
             if (this.billingClient == null) initBilling();
             else if (!this.billingClient.isReady()) connectBilling();
         }
-        coinsText.setText(String.format(Locale.getDefault(), "%d", MainActivity.availableCoins));
+        coinsText.setText(String.format(Locale.getDefault(), "%d", MainActivity.coins));
         updatePrices();
     }
 
@@ -1358,6 +1370,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     public void openPurchases() {
         DialogActivity.this.playClickSound();
         DialogActivity.purchaseDialog = true;
+        shopOpened = true;
         Intent intent = new Intent(this, DialogActivity.class);
         startActivity(intent);
         overridePendingTransition(AnimRes.enter, AnimRes.exit);
@@ -1368,7 +1381,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     public void showVideoAd() {
         DialogActivity.this.playClickSound();
         if (rewardedAd != null) {
-            rewardedAd.c(this, this::onRewardEarned);
+            rewardedAd.show(this, this::onRewardEarned);
         } else {
             showToast(DialogActivity.this.localizedResources.getString(ResourceIds2.video_not_ready));
             videoButton.setAlpha(0.2f);
@@ -1377,7 +1390,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
         }
     }
 
-    private void onRewardEarned(t2.a_2 rewardItem) {
+    private void onRewardEarned(RewardItem rewardItem) {
         this.pendingCoins += 50;
         addCoins();
     }
@@ -1392,15 +1405,15 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private void onPurchasesQueried(BillingResult billingResult, List purchaseList) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-            handlePurchases(purchaseList);
+            runOnUiThread(() -> handlePurchases(purchaseList));
         }
     }
 
-    static t2.b_2 getRewardedAd(DialogActivity shell) {
+    static RewardedAd getRewardedAd(DialogActivity shell) {
         return shell.rewardedAd;
     }
 
-    static void setRewardedAd(DialogActivity shell, t2.b_2 rewardedAd) {
+    static void setRewardedAd(DialogActivity shell, RewardedAd rewardedAd) {
         shell.rewardedAd = rewardedAd;
     }
 

@@ -28,7 +28,7 @@ public class InfoActivity extends AppCompatActivity
     private void onRootClicked (View view){goBack();}
 
     private void playClickSound() {
-        if (!MainActivity.soundEnabled2) return;
+        if (!MainActivity.soundEnabled) return;
         if (audioManager != null) {
             // Play the sound at the specified volume level
             try {

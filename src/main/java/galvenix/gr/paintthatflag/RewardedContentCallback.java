@@ -1,6 +1,9 @@
 package galvenix.gr.paintthatflag;
 
-public class RewardedContentCallback extends f2.l_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class RewardedContentCallback extends FullScreenContentCallback {
     final AdLoadCallback adLoadCallback;
 
     RewardedContentCallback(AdLoadCallback adLoadCallback) {
@@ -9,7 +12,7 @@ public class RewardedContentCallback extends f2.l_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         DialogActivity.setRewardedAd(this.adLoadCallback.activity, null);
         this.adLoadCallback.activity.videoButton.setAlpha(0.2f);
         this.adLoadCallback.activity.loadInterstitialOrInit();
@@ -17,14 +20,14 @@ public class RewardedContentCallback extends f2.l_2 {
     }
 
     @Override
-    public void c(f2.b_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         DialogActivity.setRewardedAd(this.adLoadCallback.activity, null);
         this.adLoadCallback.activity.videoButton.setAlpha(0.2f);
         this.adLoadCallback.activity.loadInterstitialOrInit();
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         MainActivity.lastAdShownTime = System.currentTimeMillis();
     }
 }
