@@ -682,4 +682,8 @@ public abstract class ResourceIds {
 
 	// Flag drawing (views)
 	public static int overlay_icon = R.drawable.overlay_icon;
+
+	// DialogActivity
+	public static int purchased_badge = R.drawable.purchased_badge;
+	public static int coin_icon = R.drawable.coin_icon;
 }
