@@ -18,6 +18,10 @@ public abstract class LayoutIds {
     public static int layoutI = 2131427368;
     public static int GDPR_LAYOUT = R.layout.gdpr_layout;
 
+    // DialogActivity, InfoActivity
+    public static int activity_dialog = R.layout.activity_dialog;
+    public static int INFO_LAYOUT = R.layout.info_layout;
+
     // MainActivity menu: the adapters' rows
     public static int labelItem = R.layout.label_item;
     public static int flagItem = R.layout.flag_item;

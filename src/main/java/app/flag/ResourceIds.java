@@ -680,6 +680,13 @@ public abstract class ResourceIds {
 	public static int resourceId2131165895 = 2131165895;
 	public static int resourceId2131165950 = 2131165950;
 
+	// Flag drawing (views)
+	public static int overlay_icon = R.drawable.overlay_icon;
+
+	// DialogActivity
+	public static int purchased_badge = R.drawable.purchased_badge;
+	public static int coin_icon = R.drawable.coin_icon;
+
 	// MainActivity menu: FlagAdapter's flag images
 	public static int m3 = R.drawable.m3;
 	public static int a = R.drawable.a;
