@@ -187,7 +187,7 @@ public class ClassicActivity extends AppCompatActivity {
      */
     private void onSlotOneClicked(View view) {
         if (gameMode == 7) {
-            if (!bottomFlagView.locked) {
+            if (bottomFlagView.highlightState == 0) {
                 checkAnswer(0);
             }
         } else {
@@ -201,7 +201,7 @@ public class ClassicActivity extends AppCompatActivity {
 
     private void onSlotTwoClicked(View view) {
         if (gameMode == 7) {
-            if (!mirrorTile3.locked) {
+            if (mirrorTile3.highlightState == 0) {
                 checkAnswer(1);
             }
         } else {
@@ -211,7 +211,7 @@ public class ClassicActivity extends AppCompatActivity {
 
     private void onSlotThreeClicked(View view) {
         if (gameMode == 7) {
-            if (!mirrorTile4.locked) {
+            if (mirrorTile4.highlightState == 0) {
                 checkAnswer(2);
             }
         } else {
@@ -221,7 +221,7 @@ public class ClassicActivity extends AppCompatActivity {
 
     private void onSlotFourClicked(View view) {
         if (gameMode == 7) {
-            if (!extraFlagViewL.locked) {
+            if (extraFlagViewL.highlightState == 0) {
                 checkAnswer(3);
             }
         } else {
@@ -421,16 +421,16 @@ public class ClassicActivity extends AppCompatActivity {
                 mirrorTile4.setImageResource(getFlagResource(choices[2].getName()));
                 extraFlagViewL.setImageResource(getFlagResource(choices[3].getName()));
             } else {
-                flagView.active = true;
-                flagView.entry = choices[correctIndex];
-                // Copies the correct flag's colours into the view, so flagView.colors must be at
+                flagView.needsRedraw = true;
+                flagView.currentFlag = choices[correctIndex];
+                // Copies the correct flag's colours into the view, so flagView.colorSlots must be at
                 // least as long as the entry's colour array.
                 for (int index = 0; index < choices[correctIndex].getColors().length; index++) {
-                    flagView.colors[index] = choices[correctIndex].getColors()[index];
+                    flagView.colorSlots[index] = choices[correctIndex].getColors()[index];
                 }
                 // Resets painting progress so the new flag starts unpainted and unsolved.
-                flagView.step = 0;
-                flagView.solved = false;
+                flagView.selectedColor = 0;
+                flagView.isIsolated = false;
                 flagView.invalidate();
                 // Reset buttons
                 optionZeroButton.setBackgroundResource(R.drawable.round_blue_trans);
@@ -539,13 +539,13 @@ public class ClassicActivity extends AppCompatActivity {
                 mirrorTile4.setImageResource(getFlagResource(choices[2].getName()));
                 extraFlagViewL.setImageResource(getFlagResource(choices[3].getName()));
             } else {
-                flagView.active = true;
-                flagView.entry = choices[correctIndex];
+                flagView.needsRedraw = true;
+                flagView.currentFlag = choices[correctIndex];
                 for (int index = 0; index < choices[correctIndex].getColors().length; index++) {
-                    flagView.colors[index] = choices[correctIndex].getColors()[index];
+                    flagView.colorSlots[index] = choices[correctIndex].getColors()[index];
                 }
-                flagView.step = 0;
-                flagView.solved = false;
+                flagView.selectedColor = 0;
+                flagView.isIsolated = false;
                 flagView.invalidate();
                 optionZeroButton.setBackgroundResource(R.drawable.round_blue_trans);
                 optionOneButton.setBackgroundResource(R.drawable.round_blue_trans);
@@ -651,13 +651,13 @@ public class ClassicActivity extends AppCompatActivity {
                     choices[2] = selected.remove(0);
                     break;
             }
-            flagView.active = true;
-            flagView.entry = choices[correctIndex];
+            flagView.needsRedraw = true;
+            flagView.currentFlag = choices[correctIndex];
             for (int index = 0; index < choices[correctIndex].getColors().length; index++) {
-                flagView.colors[index] = choices[correctIndex].getColors()[index];
+                flagView.colorSlots[index] = choices[correctIndex].getColors()[index];
             }
-            flagView.step = 0;
-            flagView.solved = false;
+            flagView.selectedColor = 0;
+            flagView.isIsolated = false;
             flagView.invalidate();
             optionZeroButton.setBackgroundResource(R.drawable.round_blue_trans);
             optionOneButton.setBackgroundResource(R.drawable.round_blue_trans);
@@ -754,23 +754,23 @@ public class ClassicActivity extends AppCompatActivity {
             if (gameMode == 0) {
                 // Set texts
                 counterText.setText(choices[index].getName());
-                flagView.active = true;
+                flagView.needsRedraw = true;
                 // The flags always sit in choice order, choices[0] in flagView and choices[1] in
                 // flagTwoImage, so correctIndex 0 means the first view.
-                flagView.entry = choices[0];
-                for (int i = 0; i < flagView.entry.getColors().length; i++) {
-                    flagView.colors[i] = flagView.entry.getColors()[i];
+                flagView.currentFlag = choices[0];
+                for (int i = 0; i < flagView.currentFlag.getColors().length; i++) {
+                    flagView.colorSlots[i] = flagView.currentFlag.getColors()[i];
                 }
-                flagView.step = 0;
-                flagView.solved = false;
+                flagView.selectedColor = 0;
+                flagView.isIsolated = false;
                 flagView.invalidate();
-                flagTwoImage.active = true;
-                flagTwoImage.entry = choices[1];
-                for (int i = 0; i < flagTwoImage.entry.getColors().length; i++) {
-                    flagTwoImage.colors[i] = flagTwoImage.entry.getColors()[i];
+                flagTwoImage.needsRedraw = true;
+                flagTwoImage.currentFlag = choices[1];
+                for (int i = 0; i < flagTwoImage.currentFlag.getColors().length; i++) {
+                    flagTwoImage.colorSlots[i] = flagTwoImage.currentFlag.getColors()[i];
                 }
-                flagTwoImage.step = 0;
-                flagTwoImage.solved = false;
+                flagTwoImage.selectedColor = 0;
+                flagTwoImage.isIsolated = false;
                 flagTwoImage.invalidate();
                 correctIndex = index;
             } else if (gameMode == 3) {
@@ -779,13 +779,13 @@ public class ClassicActivity extends AppCompatActivity {
                 yesButton.setTextColor(Color.parseColor("#01579B"));
                 noButton.setTextColor(Color.parseColor("#01579B"));
                 // Show flag
-                flagView.active = true;
-                flagView.entry = choices[index];
-                for (int i = 0; i < flagView.entry.getColors().length; i++) {
-                    flagView.colors[i] = flagView.entry.getColors()[i];
+                flagView.needsRedraw = true;
+                flagView.currentFlag = choices[index];
+                for (int i = 0; i < flagView.currentFlag.getColors().length; i++) {
+                    flagView.colorSlots[i] = flagView.currentFlag.getColors()[i];
                 }
-                flagView.step = 0;
-                flagView.solved = false;
+                flagView.selectedColor = 0;
+                flagView.isIsolated = false;
                 flagView.invalidate();
                 // Show question text
                 // Half the time the text names the shown flag, otherwise the other flag of the
@@ -2240,7 +2240,7 @@ public class ClassicActivity extends AppCompatActivity {
         flagView.setBackgroundColor(0);
         // All six slots must hold a view before a round starts, since each one is dereferenced.
         for (FifteenImageView view : choiceFlagViews) {
-            view.highlighted = false;
+            view.highlightState = 0;
             view.invalidate();
         }
         currentIndex = -1;
@@ -2404,7 +2404,7 @@ public class ClassicActivity extends AppCompatActivity {
         }
 
         for (FifteenImageView aA : choiceFlagViews) {
-            aA.fRM = false;
+            aA.highlightState = 0;
             aA.invalidate();
         }
 
@@ -2561,7 +2561,7 @@ public class ClassicActivity extends AppCompatActivity {
             updateWrongFeedback();
             // Fewer than three mistakes: only this flag is marked
             if (mistakeCount < 3) {
-                choiceFlagViews[index].fRM = true;
+                choiceFlagViews[index].highlightState = 2;
                 choiceFlagViews[index].invalidate();
                 answerTimes.add(index);
                 return;
@@ -2613,7 +2613,7 @@ public class ClassicActivity extends AppCompatActivity {
             }
             while (answerTimes.contains(findLabelIndex(currentIndex + 1 + pick)));
 
-            choiceFlagViews[findLabelIndex(currentIndex + 1 + pick)].fRM = true;
+            choiceFlagViews[findLabelIndex(currentIndex + 1 + pick)].highlightState = 2;
             choiceFlagViews[findLabelIndex(currentIndex + 1 + pick)].invalidate();
             answerTimes.add(findLabelIndex(currentIndex + 1 + pick));
         }
@@ -2633,10 +2633,10 @@ public class ClassicActivity extends AppCompatActivity {
             }
             while (second == correctIndex || second == first);
 
-            choiceFlagViews[first + 2].fRM = true;
+            choiceFlagViews[first + 2].highlightState = 2;
             choiceFlagViews[first + 2].invalidate();
 
-            choiceFlagViews[second + 2].fRM = true;
+            choiceFlagViews[second + 2].highlightState = 2;
             choiceFlagViews[second + 2].invalidate();
         }
         else if (gameMode > 10) {
@@ -2717,7 +2717,7 @@ public class ClassicActivity extends AppCompatActivity {
             // All marks are cleared and the correct tile is selected through the normal path, so
             // it counts as a correct pick.
             for (FifteenImageView aA : choiceFlagViews) {
-                aA.fRM = false;
+                aA.highlightState = 0;
                 aA.invalidate();
             }
             spendCoinsAndPlaySound(5);
@@ -2728,7 +2728,7 @@ public class ClassicActivity extends AppCompatActivity {
 
             // All tiles are marked before the correct choice is submitted.
             for (FifteenImageView aA : choiceFlagViews) {
-                aA.fRM = true;
+                aA.highlightState = 2;
                 aA.invalidate();
             }
 
@@ -4461,12 +4461,12 @@ public class ClassicActivity extends AppCompatActivity {
 
             busy = true;
             for (FifteenImageView fV : choiceFlagViews) {
-                fV.focused = true;
+                fV.highlightState = 2;
                 fV.invalidate();
             }
             // Every choice is dimmed, then the one at findLabelIndex(currentIndex) is undimmed so
             // it stands out. That index must fall within the six choice views.
-            choiceFlagViews[findLabelIndex(currentIndex)].focused = false;
+            choiceFlagViews[findLabelIndex(currentIndex)].highlightState = 0;
             choiceFlagViews[findLabelIndex(currentIndex)].invalidate();
         }
 
@@ -4505,7 +4505,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fifteenFlagViews[position].focused = true;
+                fifteenFlagViews[position].highlightState = 2;
                 fifteenFlagViews[position].invalidate();
             }
         });
@@ -4565,13 +4565,13 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
 
         // Every tile is unfocused, not only the flashed one, so no highlight carries into the next
         // question.
-        flagPosition1Image.focused = false; flagPosition2Image.focused = false; flagPosition3Image.focused = false;
-        flagPosition4Image.focused = false; flagPosition5Image.focused = false; flagPosition6Image.focused = false;
-        flagPosition7Image.focused = false; flagPosition8Image.focused = false; flagPosition9Image.focused = false;
-        flagPosition10Image.focused = false; flagPosition11Image.focused = false; flagPosition12Image.focused = false;
-        flagPosition13Image.focused = false; answerPuzzleView.focused = false; centerFlagView.focused = false;
-        firstFifteenImageView.focused = false; extraFlagViewH.focused = false; bottomFlagView.focused = false;
-        mirrorTile3.focused = false; mirrorTile4.focused = false; extraFlagViewL.focused = false;
+        flagPosition1Image.highlightState = 0; flagPosition2Image.highlightState = 0; flagPosition3Image.highlightState = 0;
+        flagPosition4Image.highlightState = 0; flagPosition5Image.highlightState = 0; flagPosition6Image.highlightState = 0;
+        flagPosition7Image.highlightState = 0; flagPosition8Image.highlightState = 0; flagPosition9Image.highlightState = 0;
+        flagPosition10Image.highlightState = 0; flagPosition11Image.highlightState = 0; flagPosition12Image.highlightState = 0;
+        flagPosition13Image.highlightState = 0; answerPuzzleView.highlightState = 0; centerFlagView.highlightState = 0;
+        firstFifteenImageView.highlightState = 0; extraFlagViewH.highlightState = 0; bottomFlagView.highlightState = 0;
+        mirrorTile3.highlightState = 0; mirrorTile4.highlightState = 0; extraFlagViewL.highlightState = 0;
 
         for (FifteenImageView fV:fifteenFlagViews){
             fV.invalidate();
@@ -4591,12 +4591,12 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
             super.onPreExecute();
             busy=true;
             for (FifteenImageView fV:choiceFlagViews){
-                fV.focused = true;
+                fV.highlightState = 2;
                 fV.invalidate();
             }
             // The correct choice sits at correctIndex+2 in choiceFlagViews, so correctIndex must
             // be -2..3. All other choices stay dimmed for 2 seconds.
-            choiceFlagViews[correctIndex+2].focused = false;
+            choiceFlagViews[correctIndex+2].highlightState = 0;
             choiceFlagViews[correctIndex+2].invalidate();
         }
 
@@ -4613,7 +4613,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         protected void onPostExecute(String result) {
             busy = false;
             for (FifteenImageView fV : choiceFlagViews) {
-                fV.focused = false;
+                fV.highlightState = 0;
                 fV.invalidate();
             }
             // The next question is set up before bottomLayout2 starts its exit animation.
@@ -4700,15 +4700,15 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
                     // Mode 5 indexes the 15-tile array; every other mode indexes the 6-entry
                     // array, so the index must be 0..5 there.
                     if(gameMode == 5){
-                        fifteenFlagViews[index].highlighted = true;
+                        fifteenFlagViews[index].highlightState = 2;
                         fifteenFlagViews[index].invalidate();
                     }else{
                         // In mode 7 with the delay flag set, the tile is drawn un-highlighted
                         // rather than highlighted.
                         if(gameMode == 7 && delayEnabled){
-                            choiceFlagViews[index].highlighted = false;
+                            choiceFlagViews[index].highlightState = 0;
                         }else{
-                            choiceFlagViews[index].highlighted = true;
+                            choiceFlagViews[index].highlightState = 2;
                         }
                         choiceFlagViews[index].invalidate();
                     }
@@ -4790,27 +4790,27 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
                     centerFlagView.setImageResource(R.drawable.not_found_full);
                     break;
             }
-            flagPosition1Image.highlighted = false;
-            flagPosition2Image.highlighted = false;
-            flagPosition3Image.highlighted = false;
-            flagPosition4Image.highlighted = false;
-            flagPosition5Image.highlighted = false;
-            flagPosition6Image.highlighted = false;
-            flagPosition7Image.highlighted = false;
-            flagPosition8Image.highlighted = false;
-            flagPosition9Image.highlighted = false;
-            flagPosition10Image.highlighted = false;
-            flagPosition11Image.highlighted = false;
-            flagPosition12Image.highlighted = false;
-            flagPosition13Image.highlighted = false;
-            answerPuzzleView.highlighted = false;
-            centerFlagView.highlighted = false;
-            firstFifteenImageView.highlighted = false;
-            extraFlagViewH.highlighted = false;
-            bottomFlagView.highlighted = false;
-            mirrorTile3.highlighted = false;
-            mirrorTile4.highlighted = false;
-            extraFlagViewL.highlighted = false;
+            flagPosition1Image.highlightState = 0;
+            flagPosition2Image.highlightState = 0;
+            flagPosition3Image.highlightState = 0;
+            flagPosition4Image.highlightState = 0;
+            flagPosition5Image.highlightState = 0;
+            flagPosition6Image.highlightState = 0;
+            flagPosition7Image.highlightState = 0;
+            flagPosition8Image.highlightState = 0;
+            flagPosition9Image.highlightState = 0;
+            flagPosition10Image.highlightState = 0;
+            flagPosition11Image.highlightState = 0;
+            flagPosition12Image.highlightState = 0;
+            flagPosition13Image.highlightState = 0;
+            answerPuzzleView.highlightState = 0;
+            centerFlagView.highlightState = 0;
+            firstFifteenImageView.highlightState = 0;
+            extraFlagViewH.highlightState = 0;
+            bottomFlagView.highlightState = 0;
+            mirrorTile3.highlightState = 0;
+            mirrorTile4.highlightState = 0;
+            extraFlagViewL.highlightState = 0;
             // Both arrays must be fully populated by now, since every slot is invalidated without
             // a null check.
             for(FifteenImageView fifteenImage : fifteenFlagViews){
@@ -4887,7 +4887,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        questionText.setText(flagView.entry.getText());
+                        questionText.setText(flagView.currentFlag.getText());
                     }
                 });
                 try {
@@ -4904,10 +4904,10 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         protected void onPostExecute(String result) {
             if(gameMode == 0) {
                 counterText.setTextColor(Color.parseColor("#01579B"));
-                flagView.glowing = false;
-                flagTwoImage.glowing = false;
-                flagView.blinking = false;
-                flagTwoImage.blinking = false;
+                flagView.isPressed = false;
+                flagTwoImage.isPressed = false;
+                flagView.isFocused = false;
+                flagTwoImage.isFocused = false;
             }
             busy = false;
             // The next question is loaded before the animations start, so they play on views that
@@ -4924,15 +4924,15 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
                 // With correctIndex 0 the second flag glows; any other index makes the first flag
                 // glow.
                 if (correctIndex == 0) {
-                    flagView.glowing = false;
-                    flagView.blinking = false;
-                    flagTwoImage.glowing = true;
-                    flagTwoImage.blinking = false;
+                    flagView.isPressed = false;
+                    flagView.isFocused = false;
+                    flagTwoImage.isPressed = true;
+                    flagTwoImage.isFocused = false;
                 }else{
-                    flagView.glowing = true;
-                    flagView.blinking = false;
-                    flagTwoImage.glowing = false;
-                    flagTwoImage.blinking = false;
+                    flagView.isPressed = true;
+                    flagView.isFocused = false;
+                    flagTwoImage.isPressed = false;
+                    flagTwoImage.isFocused = false;
                 }
                 flagView.invalidate();
                 flagTwoImage.invalidate();
@@ -4958,7 +4958,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        questionText.setText(flagView.entry.getText());
+                        questionText.setText(flagView.currentFlag.getText());
                     }
                 });
                 try {
@@ -4971,10 +4971,10 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         protected void onPostExecute(String result) {
             if(gameMode == 0) {
                 counterText.setTextColor(Color.parseColor("#01579B"));
-                flagView.glowing = false;
-                flagTwoImage.glowing = false;
-                flagView.blinking = false;
-                flagTwoImage.blinking = false;
+                flagView.isPressed = false;
+                flagTwoImage.isPressed = false;
+                flagView.isFocused = false;
+                flagTwoImage.isFocused = false;
             }
             busy = false;
             lastCategory = -1;
@@ -4990,15 +4990,15 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
                 // With correctIndex 0 the first flag blinks; any other index makes the second flag
                 // blink.
                 if (correctIndex == 0) {
-                    flagView.glowing = false;
-                    flagView.blinking = true;
-                    flagTwoImage.glowing = false;
-                    flagTwoImage.blinking = false;
+                    flagView.isPressed = false;
+                    flagView.isFocused = true;
+                    flagTwoImage.isPressed = false;
+                    flagTwoImage.isFocused = false;
                 }else{
-                    flagView.glowing = false;
-                    flagView.blinking = false;
-                    flagTwoImage.glowing = false;
-                    flagTwoImage.blinking = true;
+                    flagView.isPressed = false;
+                    flagView.isFocused = false;
+                    flagTwoImage.isPressed = false;
+                    flagTwoImage.isFocused = true;
                 }
                 flagView.invalidate();
                 flagTwoImage.invalidate();
