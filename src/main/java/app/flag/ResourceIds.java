@@ -929,4 +929,7 @@ public abstract class ResourceIds {
 	public static int b2 = R.drawable.b2;
 	public static int M8 = R.drawable.m8_upper;
 	public static int ib = R.drawable.ib;
+	// DialogActivity
+	public static int purchased_badge = R.drawable.purchased_badge;
+	public static int coin_icon = R.drawable.coin_icon;
 }

@@ -1956,4 +1956,23 @@ public abstract class ResourceIds2 {
     public static int Y2 = R.string.Y2;
     public static int nb = R.string.nb;
     public static int pe = R.string.pe;
+    // DialogActivity, InfoActivity
+    public static int rate_us = R.string.rate_us;
+    public static int share = R.string.share;
+    public static int shop = R.string.shop;
+    public static int section_title = R.string.section_title;
+    public static int coins = R.string.coins;
+    public static int purchase_thanks = R.string.purchase_thanks;
+    public static int watchvideo = R.string.watchvideo;
+    public static int no_thanks = R.string.no_thanks;
+    public static int global_no_browser_app = R.string.global_no_browser_app;
+    public static int video_not_ready = R.string.video_not_ready;
+    public static int INFO_TITLE_TEXT = R.string.INFO_TITLE_TEXT;
+    public static int INFO_BODY_1 = R.string.INFO_BODY_1;
+    public static int INFO_BODY_2 = R.string.INFO_BODY_2;
+    public static int INFO_BODY_3 = R.string.INFO_BODY_3;
+    public static int INFO_BODY_4 = R.string.INFO_BODY_4;
+    public static int INFO_BODY_5 = R.string.INFO_BODY_5;
+    public static int INFO_BODY_6 = R.string.INFO_BODY_6;
+    public static int INFO_BODY_7 = R.string.INFO_BODY_7;
 }
