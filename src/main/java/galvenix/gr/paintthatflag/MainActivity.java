@@ -1,20 +1,27 @@
 package galvenix.gr.paintthatflag;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import app.flag.AppHelper;
 import app.flag.DefaultFlagDescriptor;
@@ -88,6 +95,16 @@ public class MainActivity extends AppCompatActivity {
             similarFlagGroups = new ArrayList<>();
     static final ArrayList<Integer> allFlags2 = new ArrayList<>();
 
+    /**
+     * The game modes ClassicActivity plays, as the menu's four pages of tiles; a page's index is
+     * the LabelAdapter mode that picks its images.
+     */
+    private static final int[][] pageModes = {{1, 2, 3, 0, 4, 8}, {5, 6, 7},
+            {11, 12, 13, 14, 15, 16}, {20, 21, 22, 23}};
+
+    private TextView coinsText;
+    private RecyclerView statisticsList;
+
     static void logEvent(String event) { Log.i("PaintThatFlag", event); }
 
     static void logGameStart(String mode) { Log.i("PaintThatFlag", "game_start_" + mode); }
@@ -108,6 +125,108 @@ public class MainActivity extends AppCompatActivity {
         session = System.currentTimeMillis();
         appState = 1;
         setContentView(R.layout.activity_main);
+        coinsText = findViewById(R.id.coinsText);
+        statisticsList = findViewById(R.id.statistics);
+        statisticsList.setLayoutManager(new GridLayoutManager(this, 6));
+
+        int[] pageViews = {R.id.quizModes, R.id.flagModes, R.id.continentModes, R.id.worldModes};
+        for (int page = 0; page < pageModes.length; page++) {
+            final int[] modes = pageModes[page];
+            ArrayList<String> titles = new ArrayList<>();
+            for (int mode : modes) titles.add(getModeTitle(mode));
+            LabelAdapter labelAdapter = new LabelAdapter(this, titles);
+            labelAdapter.mode = page;
+            labelAdapter.setListener((view, position) -> startGame(modes[position]));
+            RecyclerView tiles = findViewById(pageViews[page]);
+            tiles.setLayoutManager(new GridLayoutManager(this, 6));
+            tiles.setAdapter(labelAdapter);
+        }
+
+        FlagAdapter flagAdapter = new FlagAdapter(this, allFlags);
+        flagAdapter.setListener((view, position) -> startActivity(new Intent(this, GameActivity.class)
+                .putExtra("flagName", flagAdapter.getItem(position).getName())));
+        RecyclerView flagList = findViewById(R.id.flagList);
+        flagList.setLayoutManager(new LinearLayoutManager(this));
+        flagList.setAdapter(flagAdapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The settings set interstitialShown when a new language was chosen: the menu is built
+        // again in it.
+        if (interstitialShown) {
+            interstitialShown = false;
+            recreate();
+            return;
+        }
+        coinsText.setText(String.format(Locale.getDefault(), "%d", coins));
+        showStatistics();
+    }
+
+    /**
+     * One row per region: its name and the share of its asked questions answered right; a region
+     * with nothing asked yet shows no ring.
+     */
+    private void showStatistics() {
+        int[] names = {R.string.europe, R.string.africa, R.string.asia, R.string.north_america,
+                R.string.south_america, R.string.oceania};
+        int[] asked = {totalAskedEurope, totalAskedAfrica, totalAskedAsia, totalAskedNorth,
+                totalAskedSouth, totalAskedOceania};
+        int[] answered = {answeredEurope, answeredAfrica, answeredAsia, answeredNorth, answeredSouth,
+                answeredOceania};
+        ArrayList<StatisticItem> items = new ArrayList<>();
+        for (int region = 0; region < names.length; region++) {
+            items.add(new StatisticItem(getString(names[region]),
+                    asked[region] == 0 ? -1 : answered[region] / (float) asked[region]));
+        }
+        statisticsList.setAdapter(new FlagListAdapter(this, items));
+    }
+
+    /**
+     * The title ClassicActivity gives the mode.
+     */
+    private String getModeTitle(int mode) {
+        switch (mode) {
+            case 0: return "50 - 50";
+            case 1: return getString(R.string.classic_quiz);
+            case 2: return getString(R.string.capitals_quiz);
+            case 3: return getString(R.string.yes_no_quiz);
+            case 4: return getString(R.string.classic_thirty_quiz);
+            case 5: return getString(R.string.fifteen_flags);
+            case 6: return getString(R.string.six_flags);
+            case 7: return getString(R.string.four_flags);
+            case 8: return getString(R.string.time_quiz);
+            case 11: return getString(R.string.europe);
+            case 12: return getString(R.string.africa);
+            case 13: return getString(R.string.asia);
+            case 14: return getString(R.string.north_america);
+            case 15: return getString(R.string.south_america);
+            case 16: return getString(R.string.oceania);
+            case 20: return getString(R.string.all_world);
+            case 21: return getString(R.string.level_one);
+            case 22: return getString(R.string.level_two);
+            default: return getString(R.string.level_three);
+        }
+    }
+
+    private void startGame(int mode) {
+        ClassicActivity.gameMode = mode;
+        startActivity(new Intent(this, ClassicActivity.class));
+    }
+
+    public void openShop(View view) {
+        DialogActivity.purchaseDialog = true;
+        startActivity(new Intent(this, DialogActivity.class));
+    }
+
+    public void openSettings(View view) {
+        DialogActivity.alternateDialog = true;
+        startActivity(new Intent(this, DialogActivity.class));
+    }
+
+    public void openInfo(View view) {
+        startActivity(new Intent(this, InfoActivity.class));
     }
 
     private void loadSavedState() {
