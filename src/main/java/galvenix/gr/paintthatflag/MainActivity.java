@@ -561,10 +561,7 @@ public class MainActivity extends AppCompatActivity {
                 excludedForModeTwo.add(flag);
             }
             // Similar flags: those with as many colour parts.
-            if (!similarFlags.containsKey(flag.getColors().length)) {
-                similarFlags.put(flag.getColors().length, new ArrayList<>());
-            }
-            similarFlags.get(flag.getColors().length).add(flag);
+            similarFlags.computeIfAbsent(flag.getColors().length, parts -> new ArrayList<>()).add(flag);
             for (int color : flag.getColors()) usedColors.add(color);
         }
         for (ArrayList<FlagInfo> flags : similarFlags.values()) {
