@@ -480,6 +480,7 @@ public class ClassicActivity extends AppCompatActivity {
             ArrayList<FlagInfo> others = findMatchingQuestions(correctFlag);
             others.remove(correctFlag);
             others.removeAll(recentQuestions);
+            if (gameMode == 2) others.removeAll(MainActivity.excludedForModeTwo);
 
             if (others.size() < 1) {
                 others = findMatchingQuestions(correctFlag);

@@ -39,8 +39,6 @@ import static app.flag.FlagInfo.COLOR_MAROON;
 import static app.flag.FlagInfo.COLOR_NAVY;
 import static app.flag.FlagInfo.COLOR_ORANGE;
 import static app.flag.FlagInfo.COLOR_RED;
-import static app.flag.FlagInfo.COLOR_SKY_BLUE;
-import static app.flag.FlagInfo.COLOR_TEAL;
 import static app.flag.FlagInfo.COLOR_YELLOW;
 
 /**
@@ -153,6 +151,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // The consent screen sets pendingConsentUpdate with its choice: it is kept for the next
+        // start.
+        if (pendingConsentUpdate) {
+            pendingConsentUpdate = false;
+            getSharedPreferences("newsettings", MODE_PRIVATE).edit()
+                    .putBoolean("analyticsEnabled", analyticsEnabled).apply();
+        }
         // The settings set interstitialShown when a new language was chosen: the menu is built
         // again in it.
         if (interstitialShown) {
@@ -233,6 +238,7 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences settings = getSharedPreferences("newsettings", MODE_PRIVATE);
         coins = settings.getInt("availCoins", 0);
         soundEnabled = settings.getBoolean("soundEnabled", true);
+        analyticsEnabled = settings.getBoolean("analyticsEnabled", false);
 
         SharedPreferences statistics = getSharedPreferences("statistics", MODE_PRIVATE);
         totalAskedEurope = statistics.getInt("totalAskedEurope", 0);
@@ -257,7 +263,9 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The catalogue: one flag per country name the quizzes ask (ClassicActivity.getFlagResource),
      * in the flag class whose layout fits it, with its colours, one colour per part of that
-     * layout. It is built on each create, so the names follow the chosen language.
+     * layout. The colours are FlagInfo.PALETTE's alone, the paint palette: a part of another
+     * colour takes the palette's nearest (light blue and teal take its blue, COLOR_NAVY). It is
+     * built on each create, so the names follow the chosen language.
      */
     private void loadFlags() {
         allFlags.clear();
@@ -270,13 +278,13 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagDesign(getString(R.string.angola), new int[]{COLOR_RED, Color.BLACK}, true, 0));
         allFlags.add(new FlagShape(getString(R.string.anguilla), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.antigua_barbuda), new int[]{Color.BLACK, COLOR_NAVY, Color.WHITE}, 0));
-        allFlags.add(new FlagTemplate(getString(R.string.argentina), new int[]{COLOR_SKY_BLUE, Color.WHITE, COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagTemplate(getString(R.string.argentina), new int[]{COLOR_NAVY, Color.WHITE, COLOR_NAVY}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.armenia), new int[]{COLOR_RED, COLOR_NAVY, COLOR_ORANGE}, 0));
-        allFlags.add(new FlagShape(getString(R.string.aruba), new int[]{COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagShape(getString(R.string.aruba), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagShape(getString(R.string.australia), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.austria), new int[]{COLOR_RED, Color.WHITE, COLOR_RED}, 0));
-        allFlags.add(new FlagTemplate(getString(R.string.azerbaijan), new int[]{COLOR_SKY_BLUE, COLOR_RED, COLOR_GREEN}, 0));
-        allFlags.add(new FlagOutline(getString(R.string.bahamas), new int[]{Color.BLACK, COLOR_TEAL, COLOR_YELLOW}, 0));
+        allFlags.add(new FlagTemplate(getString(R.string.azerbaijan), new int[]{COLOR_NAVY, COLOR_RED, COLOR_GREEN}, 0));
+        allFlags.add(new FlagOutline(getString(R.string.bahamas), new int[]{Color.BLACK, COLOR_NAVY, COLOR_YELLOW}, 0));
         allFlags.add(new FlagDesign(getString(R.string.bahrain), new int[]{Color.WHITE, COLOR_RED}, false, 0));
         allFlags.add(new FlagGeometry(getString(R.string.bangladesh), new int[]{COLOR_GREEN, COLOR_RED}, 0));
         allFlags.add(new StripedFlag(getString(R.string.barbados), new int[]{COLOR_NAVY, COLOR_YELLOW, COLOR_NAVY}, 0));
@@ -288,7 +296,7 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagDesign(getString(R.string.bhutan), new int[]{COLOR_YELLOW, COLOR_ORANGE}, true, 0));
         allFlags.add(new FlagTemplate(getString(R.string.bolivia), new int[]{COLOR_RED, COLOR_YELLOW, COLOR_GREEN}, 0));
         allFlags.add(new FlagShape(getString(R.string.bosnia_herzegovina), new int[]{COLOR_NAVY}, 0));
-        allFlags.add(new FlagTemplate(getString(R.string.botswana), new int[]{COLOR_SKY_BLUE, Color.BLACK, COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagTemplate(getString(R.string.botswana), new int[]{COLOR_NAVY, Color.BLACK, COLOR_NAVY}, 0));
         allFlags.add(new FlagGeometry(getString(R.string.brazil), new int[]{COLOR_GREEN, COLOR_YELLOW}, 0));
         allFlags.add(new FlagShape(getString(R.string.british_virgin_islands), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagShape(getString(R.string.brunei), new int[]{COLOR_YELLOW}, 0));
@@ -319,21 +327,21 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagShape(getString(R.string.cyprus), new int[]{Color.WHITE}, 0));
         allFlags.add(new FlagOutline(getString(R.string.czech_republic), new int[]{COLOR_NAVY, Color.WHITE, COLOR_RED}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.denmark), new int[]{COLOR_RED, Color.WHITE}, 0));
-        allFlags.add(new FlagOutline(getString(R.string.djibouti), new int[]{Color.WHITE, COLOR_SKY_BLUE, COLOR_GREEN}, 0));
+        allFlags.add(new FlagOutline(getString(R.string.djibouti), new int[]{Color.WHITE, COLOR_NAVY, COLOR_GREEN}, 0));
         allFlags.add(new FlagGeometry(getString(R.string.dominica), new int[]{COLOR_GREEN, COLOR_RED}, 0));
-        allFlags.add(new FlagShape(getString(R.string.dr_congo), new int[]{COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagShape(getString(R.string.dr_congo), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.ecuador), new int[]{COLOR_YELLOW, COLOR_NAVY, COLOR_RED}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.egypt), new int[]{COLOR_RED, Color.WHITE, Color.BLACK}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.el_salvador), new int[]{COLOR_NAVY, Color.WHITE, COLOR_NAVY}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.england_uk), new int[]{Color.WHITE, COLOR_RED}, 0));
         allFlags.add(new FlagOutline(getString(R.string.equatorial_guinea), new int[]{COLOR_NAVY, COLOR_GREEN, COLOR_RED}, 0));
-        allFlags.add(new FlagOutline(getString(R.string.eritrea), new int[]{COLOR_RED, COLOR_GREEN, COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagOutline(getString(R.string.eritrea), new int[]{COLOR_RED, COLOR_GREEN, COLOR_NAVY}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.estonia), new int[]{COLOR_NAVY, Color.BLACK, Color.WHITE}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.ethiopia), new int[]{COLOR_GREEN, COLOR_YELLOW, COLOR_RED}, 0));
         allFlags.add(new FlagShape(getString(R.string.falkland_islands), new int[]{COLOR_NAVY}, 0));
-        allFlags.add(new FlagShape(getString(R.string.fed_states_of_micronesia), new int[]{COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagShape(getString(R.string.fed_states_of_micronesia), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.faroe_islands), new int[]{Color.WHITE, COLOR_RED}, 0));
-        allFlags.add(new FlagShape(getString(R.string.fiji), new int[]{COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagShape(getString(R.string.fiji), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.finland), new int[]{Color.WHITE, COLOR_NAVY}, 0));
         allFlags.add(new StripedFlag(getString(R.string.france), new int[]{COLOR_NAVY, Color.WHITE, COLOR_RED}, 0));
         allFlags.add(new FlagDesign(getString(R.string.french_guiana), new int[]{COLOR_GREEN, COLOR_YELLOW}, true, 0));
@@ -348,13 +356,13 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagDesign(getString(R.string.greenland), new int[]{Color.WHITE, COLOR_RED}, true, 0));
         allFlags.add(new FlagShape(getString(R.string.grenada), new int[]{COLOR_RED}, 0));
         allFlags.add(new FlagShape(getString(R.string.guam), new int[]{COLOR_NAVY}, 0));
-        allFlags.add(new StripedFlag(getString(R.string.guatemala), new int[]{COLOR_SKY_BLUE, Color.WHITE, COLOR_SKY_BLUE}, 0));
+        allFlags.add(new StripedFlag(getString(R.string.guatemala), new int[]{COLOR_NAVY, Color.WHITE, COLOR_NAVY}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.guernsey), new int[]{Color.WHITE, COLOR_RED}, 0));
         allFlags.add(new StripedFlag(getString(R.string.guinea), new int[]{COLOR_RED, COLOR_YELLOW, COLOR_GREEN}, 0));
         allFlags.add(new DefaultFlagDescriptor(getString(R.string.guinea_bissau), new int[]{COLOR_RED, COLOR_YELLOW, COLOR_GREEN}, 0));
         allFlags.add(new FlagOutline(getString(R.string.guyana), new int[]{COLOR_RED, COLOR_GREEN, COLOR_GREEN}, 0));
         allFlags.add(new FlagDesign(getString(R.string.haiti), new int[]{COLOR_NAVY, COLOR_RED}, true, 0));
-        allFlags.add(new FlagTemplate(getString(R.string.honduras), new int[]{COLOR_SKY_BLUE, Color.WHITE, COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagTemplate(getString(R.string.honduras), new int[]{COLOR_NAVY, Color.WHITE, COLOR_NAVY}, 0));
         allFlags.add(new FlagShape(getString(R.string.hong_kong), new int[]{COLOR_RED}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.hungary), new int[]{COLOR_RED, Color.WHITE, COLOR_GREEN}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.iceland), new int[]{COLOR_NAVY, COLOR_RED}, 0));
@@ -370,7 +378,7 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagGeometry(getString(R.string.japan), new int[]{Color.WHITE, COLOR_RED}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.jersey), new int[]{Color.WHITE, COLOR_RED}, 0));
         allFlags.add(new FlagOutline(getString(R.string.jordan), new int[]{COLOR_RED, Color.BLACK, COLOR_GREEN}, 0));
-        allFlags.add(new FlagShape(getString(R.string.kazakhstan), new int[]{COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagShape(getString(R.string.kazakhstan), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.kenya), new int[]{Color.BLACK, COLOR_RED, COLOR_GREEN}, 0));
         allFlags.add(new FlagDesign(getString(R.string.kiribati), new int[]{COLOR_RED, COLOR_NAVY}, true, 0));
         allFlags.add(new FlagOutline(getString(R.string.kuwait), new int[]{Color.BLACK, COLOR_GREEN, COLOR_RED}, 0));
@@ -383,7 +391,7 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagTemplate(getString(R.string.libya), new int[]{COLOR_RED, Color.BLACK, COLOR_GREEN}, 0));
         allFlags.add(new FlagDesign(getString(R.string.liechtenstein), new int[]{COLOR_NAVY, COLOR_RED}, true, 0));
         allFlags.add(new FlagTemplate(getString(R.string.lithuania), new int[]{COLOR_YELLOW, COLOR_GREEN, COLOR_RED}, 0));
-        allFlags.add(new FlagTemplate(getString(R.string.luxemburg), new int[]{COLOR_RED, Color.WHITE, COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagTemplate(getString(R.string.luxemburg), new int[]{COLOR_RED, Color.WHITE, COLOR_NAVY}, 0));
         allFlags.add(new FlagShape(getString(R.string.macau), new int[]{COLOR_GREEN}, 0));
         allFlags.add(new DefaultFlagDescriptor(getString(R.string.madagascar), new int[]{Color.WHITE, COLOR_RED, COLOR_GREEN}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.malawi), new int[]{Color.BLACK, COLOR_RED, COLOR_GREEN}, 0));
@@ -419,7 +427,7 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagGeometryAlt(getString(R.string.norway), new int[]{COLOR_RED, COLOR_NAVY}, 0));
         allFlags.add(new DefaultFlagDescriptor(getString(R.string.oman), new int[]{COLOR_RED, Color.WHITE, COLOR_GREEN}, 0));
         allFlags.add(new FlagDesign(getString(R.string.pakistan), new int[]{Color.WHITE, COLOR_GREEN}, false, 0));
-        allFlags.add(new FlagGeometry(getString(R.string.palau), new int[]{COLOR_SKY_BLUE, COLOR_YELLOW}, 0));
+        allFlags.add(new FlagGeometry(getString(R.string.palau), new int[]{COLOR_NAVY, COLOR_YELLOW}, 0));
         allFlags.add(new FlagOutline(getString(R.string.palestine), new int[]{COLOR_RED, Color.BLACK, COLOR_GREEN}, 0));
         allFlags.add(new DefaultFlagDescriptor(getString(R.string.panama), new int[]{Color.WHITE, COLOR_RED, COLOR_NAVY}, 0));
         allFlags.add(new FlagDesign(getString(R.string.papua_new_guinea), new int[]{COLOR_RED, Color.BLACK}, true, 0));
@@ -433,21 +441,21 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagDesign(getString(R.string.qatar), new int[]{Color.WHITE, COLOR_MAROON}, false, 0));
         allFlags.add(new StripedFlag(getString(R.string.romania), new int[]{COLOR_NAVY, COLOR_YELLOW, COLOR_RED}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.russia), new int[]{Color.WHITE, COLOR_NAVY, COLOR_RED}, 0));
-        allFlags.add(new FlagTemplate(getString(R.string.rwanda), new int[]{COLOR_SKY_BLUE, COLOR_YELLOW, COLOR_GREEN}, 0));
+        allFlags.add(new FlagTemplate(getString(R.string.rwanda), new int[]{COLOR_NAVY, COLOR_YELLOW, COLOR_GREEN}, 0));
         allFlags.add(new FlagDesign(getString(R.string.samoa), new int[]{COLOR_NAVY, COLOR_RED}, true, 0));
-        allFlags.add(new FlagDesign(getString(R.string.san_marino), new int[]{Color.WHITE, COLOR_SKY_BLUE}, true, 0));
+        allFlags.add(new FlagDesign(getString(R.string.san_marino), new int[]{Color.WHITE, COLOR_NAVY}, true, 0));
         allFlags.add(new FlagOutline(getString(R.string.sao_tome_and_principe), new int[]{COLOR_RED, COLOR_GREEN, COLOR_YELLOW}, 0));
         allFlags.add(new FlagShape(getString(R.string.saudi_arabia), new int[]{COLOR_GREEN}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.scotland_uk), new int[]{COLOR_NAVY, Color.WHITE}, 0));
         allFlags.add(new StripedFlag(getString(R.string.senegal), new int[]{COLOR_GREEN, COLOR_YELLOW, COLOR_RED}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.serbia), new int[]{COLOR_RED, COLOR_NAVY, Color.WHITE}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.seychelles), new int[]{COLOR_NAVY, COLOR_YELLOW, COLOR_RED}, 0));
-        allFlags.add(new FlagTemplate(getString(R.string.sierra_leone), new int[]{COLOR_GREEN, Color.WHITE, COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagTemplate(getString(R.string.sierra_leone), new int[]{COLOR_GREEN, Color.WHITE, COLOR_NAVY}, 0));
         allFlags.add(new FlagDesign(getString(R.string.singapore), new int[]{COLOR_RED, Color.WHITE}, true, 0));
         allFlags.add(new FlagTemplate(getString(R.string.slovakia), new int[]{Color.WHITE, COLOR_NAVY, COLOR_RED}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.slovenia), new int[]{Color.WHITE, COLOR_NAVY, COLOR_RED}, 0));
         allFlags.add(new FlagDesign(getString(R.string.solomon_islands), new int[]{COLOR_NAVY, COLOR_GREEN}, true, 0));
-        allFlags.add(new FlagShape(getString(R.string.somalia), new int[]{COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagShape(getString(R.string.somalia), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagOutline(getString(R.string.south_africa), new int[]{Color.BLACK, COLOR_RED, COLOR_NAVY}, 0));
         allFlags.add(new FlagShape(getString(R.string.south_georgia_and_south_sandwich), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagGeometry(getString(R.string.south_korea), new int[]{Color.WHITE, COLOR_RED}, 0));
@@ -456,7 +464,7 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagDesign(getString(R.string.sri_lanka), new int[]{COLOR_ORANGE, COLOR_MAROON}, false, 0));
         allFlags.add(new FlagShape(getString(R.string.saint_helena), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagDesign(getString(R.string.st_kitts_and_nevis), new int[]{COLOR_GREEN, COLOR_RED}, true, 0));
-        allFlags.add(new FlagShape(getString(R.string.st_lucia), new int[]{COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagShape(getString(R.string.st_lucia), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagOutline(getString(R.string.st_maarten), new int[]{Color.WHITE, COLOR_RED, COLOR_NAVY}, 0));
         allFlags.add(new FlagShape(getString(R.string.st_pierre_and_miquelon), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new StripedFlag(getString(R.string.st_vincent_and_grenadines), new int[]{COLOR_NAVY, COLOR_YELLOW, COLOR_GREEN}, 0));
@@ -468,7 +476,7 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagTemplate(getString(R.string.syria), new int[]{COLOR_RED, Color.WHITE, Color.BLACK}, 0));
         allFlags.add(new FlagDesign(getString(R.string.taiwan), new int[]{COLOR_NAVY, COLOR_RED}, true, 0));
         allFlags.add(new FlagTemplate(getString(R.string.tajikistan), new int[]{COLOR_RED, Color.WHITE, COLOR_GREEN}, 0));
-        allFlags.add(new FlagDesign(getString(R.string.tanzania), new int[]{COLOR_GREEN, COLOR_SKY_BLUE}, true, 0));
+        allFlags.add(new FlagDesign(getString(R.string.tanzania), new int[]{COLOR_GREEN, COLOR_NAVY}, true, 0));
         allFlags.add(new FlagTemplate(getString(R.string.thailand), new int[]{COLOR_RED, COLOR_NAVY, COLOR_RED}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.dominican_republic), new int[]{COLOR_NAVY, Color.WHITE}, 0));
         allFlags.add(new FlagOutline(getString(R.string.timor_leste), new int[]{Color.BLACK, COLOR_RED, COLOR_RED}, 0));
@@ -480,15 +488,15 @@ public class MainActivity extends AppCompatActivity {
         allFlags.add(new FlagShape(getString(R.string.turkey), new int[]{COLOR_RED}, 0));
         allFlags.add(new FlagShape(getString(R.string.turkmenistan), new int[]{COLOR_GREEN}, 0));
         allFlags.add(new FlagShape(getString(R.string.turks_and_caicos_islands), new int[]{COLOR_NAVY}, 0));
-        allFlags.add(new FlagShape(getString(R.string.tuvalu), new int[]{COLOR_SKY_BLUE}, 0));
+        allFlags.add(new FlagShape(getString(R.string.tuvalu), new int[]{COLOR_NAVY}, 0));
         allFlags.add(new FlagTemplate(getString(R.string.uganda), new int[]{Color.BLACK, COLOR_YELLOW, COLOR_RED}, 0));
         allFlags.add(new FlagDesign(getString(R.string.ukraine), new int[]{COLOR_NAVY, COLOR_YELLOW}, true, 0));
         allFlags.add(new DefaultFlagDescriptor(getString(R.string.united_arab_emirates), new int[]{COLOR_RED, COLOR_GREEN, Color.BLACK}, 0));
         allFlags.add(new FlagGeometryAlt(getString(R.string.united_kingdom), new int[]{COLOR_NAVY, COLOR_RED}, 0));
-        allFlags.add(new DefaultFlagDescriptor(getString(R.string.uruguay), new int[]{Color.WHITE, COLOR_SKY_BLUE, Color.WHITE}, 0));
+        allFlags.add(new DefaultFlagDescriptor(getString(R.string.uruguay), new int[]{Color.WHITE, COLOR_NAVY, Color.WHITE}, 0));
         allFlags.add(new FlagShape(getString(R.string.us_virgin_islands), new int[]{Color.WHITE}, 0));
         allFlags.add(new DefaultFlagDescriptor(getString(R.string.usa), new int[]{COLOR_NAVY, COLOR_RED, Color.WHITE}, 0));
-        allFlags.add(new FlagTemplate(getString(R.string.uzbekistan), new int[]{COLOR_SKY_BLUE, Color.WHITE, COLOR_GREEN}, 0));
+        allFlags.add(new FlagTemplate(getString(R.string.uzbekistan), new int[]{COLOR_NAVY, Color.WHITE, COLOR_GREEN}, 0));
         allFlags.add(new FlagOutline(getString(R.string.vanuatu), new int[]{Color.BLACK, COLOR_RED, COLOR_GREEN}, 0));
         allFlags.add(new FlagDesign(getString(R.string.vatican_city), new int[]{COLOR_YELLOW, Color.WHITE}, false, 0));
         allFlags.add(new FlagTemplate(getString(R.string.venezuela), new int[]{COLOR_YELLOW, COLOR_NAVY, COLOR_RED}, 0));
@@ -530,6 +538,7 @@ public class MainActivity extends AppCompatActivity {
                 northAmericaFlags, southAmericaFlags, oceaniaFlags);
         HashMap<FlagInfo, Integer> populations = new HashMap<>();
         HashMap<Integer, ArrayList<FlagInfo>> similarFlags = new HashMap<>();
+        HashMap<String, ArrayList<FlagInfo>> capitalFlags = new HashMap<>();
         HashSet<Integer> usedColors = new HashSet<>();
         for (FlagInfo flag : allFlags) {
             Country country = Country.find(getResources(), flag.getName());
@@ -554,15 +563,21 @@ public class MainActivity extends AppCompatActivity {
             else levelThreeFlags.add(flag);
             // Region lists by Country's region.
             regionFlags.get(regions.indexOf(country.getName())).add(flag);
-            // No capital: an empty capital. Kept out of the capitals quiz's look-alike answers: a
-            // capital that bears its country's name, such as Kuwait City.
+            // No capital: an empty capital. Kept out of the capitals quiz's answers: a capital that
+            // bears its country's name, such as Kuwait City, and (after this loop) the flags
+            // without a capital and those whose capital another flag has too, such as London.
             if (country.getCapital().isEmpty()) flagsWithoutCapital.add(flag);
+            else capitalFlags.computeIfAbsent(country.getCapital(), capital -> new ArrayList<>()).add(flag);
             if (country.getCapital().toLowerCase().contains(flag.getName().toLowerCase())) {
                 excludedForModeTwo.add(flag);
             }
             // Similar flags: those with as many colour parts.
             similarFlags.computeIfAbsent(flag.getColors().length, parts -> new ArrayList<>()).add(flag);
             for (int color : flag.getColors()) usedColors.add(color);
+        }
+        excludedForModeTwo.addAll(flagsWithoutCapital);
+        for (ArrayList<FlagInfo> flags : capitalFlags.values()) {
+            if (flags.size() > 1) excludedForModeTwo.addAll(flags);
         }
         for (ArrayList<FlagInfo> flags : similarFlags.values()) {
             similarFlagGroups.add(flags.toArray(new FlagInfo[0]));

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.flag.ResourceIds2;
 import app.flag.ViewIds;
@@ -43,6 +45,7 @@ public class InfoAndGdprActivityTest {
     public void gdprExpandsItsDetailsKeepsTheChoiceOpensThePolicyAndClosesOnConfirm() {
         MainActivity.analyticsEnabled = false;
         MainActivity.pendingConsentUpdate = false;
+        ActivityController<MainActivity> menu = Robolectric.buildActivity(MainActivity.class).setup().pause();
         GDPR_Activity gdpr = Robolectric.buildActivity(GDPR_Activity.class).setup().get();
         gdpr.onBackPressed();
         assertFalse(gdpr.isFinishing());
@@ -57,5 +60,13 @@ public class InfoAndGdprActivityTest {
                 shadowOf(gdpr).getNextStartedActivity().getDataString());
         gdpr.findViewById(ViewIds.CONFIRM_BUTTON).performClick();
         assertTrue(gdpr.isFinishing());
+
+        // Back in the menu, then a new start: the box shows the choice that was confirmed.
+        menu.resume();
+        MainActivity.analyticsEnabled = false;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(MainActivity.analyticsEnabled);
+        CheckBox box = Robolectric.buildActivity(GDPR_Activity.class).setup().get().findViewById(ViewIds.CONSENT_CHECKBOX);
+        assertTrue(box.isChecked());
     }
 }

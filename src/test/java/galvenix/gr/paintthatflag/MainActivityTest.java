@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -154,7 +153,8 @@ public class MainActivityTest {
     public void everyModeBuildsAWholeRoundFromThePools() throws Exception {
         startMenu();
         int[] modes = {0, 1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14, 15, 16, 20, 21, 22, 23};
-        List<Integer> roundSizes = Arrays.asList(15, 15, 15, 15, 30, 15, 60, 30, 50,
+        int flagsWithCapital = MainActivity.allFlags.size() - MainActivity.flagsWithoutCapital.size();
+        List<Integer> roundSizes = Arrays.asList(15, 15, 15 + flagsWithCapital, 15, 30, 15, 60, 30, 50,
                 MainActivity.europeFlags.size(), MainActivity.africaFlags.size(), MainActivity.asiaFlags.size(),
                 MainActivity.northAmericaFlags.size(), MainActivity.southAmericaFlags.size(),
                 MainActivity.oceaniaFlags.size(), MainActivity.allFlags.size(), MainActivity.levelOneFlags.size(),
@@ -168,8 +168,27 @@ public class MainActivityTest {
                     : mode > 10 ? "showNextDeckQuestion" : "showNextRandomQuestion");
             next.setAccessible(true);
             StartTest.idleUntil(() -> (int) field(classic, "currentIndex") >= 0);
+            if (mode == 2) {
+                // The capitals quiz's round then asks every flag with a capital too.
+                @SuppressWarnings("unchecked")
+                List<FlagInfo> round = (List<FlagInfo>) field(classic, "currentQuestions");
+                round.addAll(MainActivity.allFlags);
+                round.removeAll(MainActivity.flagsWithoutCapital);
+                Field questionCount = ClassicActivity.class.getDeclaredField("questionCount");
+                questionCount.setAccessible(true);
+                questionCount.setInt(classic, 15 + flagsWithCapital);
+            }
             int questions = 1;
             while (true) {
+                if (mode == 2) {
+                    // Capitals: four different capitals, none empty.
+                    Set<String> capitals = new HashSet<>();
+                    for (String option : new String[]{"optionZeroButton", "optionOneButton", "optionTwoButton",
+                            "optionThreeButton"}) {
+                        String capital = ((TextView) field(classic, option)).getText().toString();
+                        assertTrue(capital, !capital.isEmpty() && capitals.add(capital));
+                    }
+                }
                 next.invoke(classic);
                 // Six flags: a new stage fills its tiles, then shows its first name.
                 if (mode == 6 && (int) field(classic, "lastIndex") < 10) {
@@ -183,13 +202,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void catalogueHasEveryQuizNameOnceInALayoutItsColoursFill() throws Exception {
+    public void catalogueHasEveryQuizNameOnceInALayoutItsColoursFill() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Resources resources = main.getResources();
-        Set<Integer> colorConstants = new HashSet<>(Arrays.asList(Color.WHITE, Color.BLACK));
-        for (Field field : FlagInfo.class.getFields()) {
-            if (field.getType() == int.class) colorConstants.add(field.getInt(null));
-        }
+        Set<Integer> paletteColors = new HashSet<>();
+        for (int color : FlagInfo.PALETTE) paletteColors.add(color);
         List<String> regions = Arrays.asList(main.getString(R.string.europe), main.getString(R.string.africa),
                 main.getString(R.string.asia), main.getString(R.string.north_america),
                 main.getString(R.string.south_america), main.getString(R.string.oceania));
@@ -198,7 +215,7 @@ public class MainActivityTest {
             assertTrue(flag.getName(), names.add(flag.getName()));
             assertTrue(flag.getName(), regions.contains(Country.find(resources, flag.getName()).getName()));
             assertEquals(flag.getName(), flag.getPaths().length, flag.getColors().length);
-            for (int color : flag.getColors()) assertTrue(flag.getName(), colorConstants.contains(color));
+            for (int color : flag.getColors()) assertTrue(flag.getName(), paletteColors.contains(color));
         }
         assertEquals(239, names.size());
     }
