@@ -46,7 +46,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
     int copyInto(Object[] dest, int offset) {
         int size = size();
         for (int index = 0; index < size; index++) {
-            dest[index] = get(index);
+            dest[offset + index] = get(index);
         }
         return size;
     }
