@@ -17,7 +17,7 @@ final class RegularImmutableList extends ImmutableList {
     @Override
     final int copyInto(Object[] dest, int destOffset) {
         // Copies only the first length elements.
-        System.arraycopy(this.elements, 0, dest, 0, this.length);
+        System.arraycopy(this.elements, 0, dest, destOffset, this.length);
         return this.length;
     }
 
