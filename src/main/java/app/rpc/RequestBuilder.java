@@ -10,7 +10,7 @@ public final class RequestBuilder {
     }
 
     public final RequestBuilder setPriority(int priority) {
-        this.priority = 9;
+        this.priority = priority;
         return this;
     }
 
