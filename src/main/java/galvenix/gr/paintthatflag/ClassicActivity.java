@@ -314,8 +314,17 @@ public class ClassicActivity extends AppCompatActivity {
     }
 
     private void loadRewardedAd() {
-        // Builds a plain request; neither adsDisabled nor nonPersonalizedAds is consulted here.
-        AdRequest adRequest = new AdRequest.Builder().build();
+        // Non-personalized requests pass the "npa" extra; adsDisabled is not consulted here.
+        AdRequest adRequest;
+        if (MainActivity.nonPersonalizedAds) {
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            adRequest = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
+        } else {
+            adRequest = new AdRequest.Builder().build();
+        }
         RewardedAd.load(this, "ca-app-pub-0000000000000000~0000000000", adRequest,
                 new RewardedAdLoadCallback() {
                     @Override
@@ -2249,6 +2258,12 @@ public class ClassicActivity extends AppCompatActivity {
         showNextRandomQuestion();
     }
 
+    private boolean countdownTick() {
+        synchronized (timeImage) {
+            return timeImage.progress-- > 0;
+        }
+    }
+
     private void initAds() {
         MobileAds.initialize(this,
                 initializationStatus -> {
@@ -2260,6 +2275,7 @@ public class ClassicActivity extends AppCompatActivity {
     private void resetRound2() {
         if (busy) return;
         endedNatural = false;
+        adLoading = false;
         loadCategoryFlags();
         questionCount = flagQueue.size();
         mistakeCount = 0;
@@ -3749,7 +3765,7 @@ public class ClassicActivity extends AppCompatActivity {
                 timeImage.fadeCounter=5;
                 // progress counts 100 ms ticks, so 50 ticks is the five seconds. It may fall to
                 // zero or below, which ends the countdown loop at its next check.
-                timeImage.progress = timeImage.progress-50;
+                synchronized (timeImage) { timeImage.progress = timeImage.progress-50; }
 
             } else if(gameMode>10) {
                 // The wrong option stays disabled so only untried options can still be picked.
@@ -3802,7 +3818,7 @@ public class ClassicActivity extends AppCompatActivity {
                     optionThreeButton.setEnabled(false);
                     // timed mode: a wrong answer costs five seconds
                     timeImage.fadeCounter=5;
-                    timeImage.progress = timeImage.progress-50;
+                    synchronized (timeImage) { timeImage.progress = timeImage.progress-50; }
 
                 } else if(gameMode>10) {
                     optionThreeButton.setEnabled(false);
@@ -3850,7 +3866,7 @@ public class ClassicActivity extends AppCompatActivity {
                     optionTwoButton.setEnabled(false);
                     // timed mode: a wrong answer costs five seconds
                     timeImage.fadeCounter=5;
-                    timeImage.progress = timeImage.progress-50;
+                    synchronized (timeImage) { timeImage.progress = timeImage.progress-50; }
 
                 } else if(gameMode>10) {
                     optionTwoButton.setEnabled(false);
@@ -3918,7 +3934,7 @@ public class ClassicActivity extends AppCompatActivity {
                 optionZeroButton.setEnabled(false);
                 // timed mode: a wrong answer costs five seconds
                 timeImage.fadeCounter=5;
-                timeImage.progress = timeImage.progress-50;
+                synchronized (timeImage) { timeImage.progress = timeImage.progress-50; }
 
             } else if(gameMode>10) {
                 optionZeroButton.setEnabled(false);
@@ -4060,7 +4076,7 @@ public class ClassicActivity extends AppCompatActivity {
             @Override
             public String doInBackground(String... params) {
                 // the counter is decremented once more when the check fails
-                while(timeImage.progress-- > 0) {
+                while(countdownTick()) {
                     // An interrupt only cuts one sleep short, and the loop keeps counting.
                     try {
                         Thread.sleep(100);

@@ -311,6 +311,9 @@ public class ClassicActivityTest {
         assertEquals("60", text(R.id.classicAvCoinsTV));
         activity.startContinentGameButton(null);
         waitForHint("1 | " + flags + " ");
+        // The lost run's locked hints open again in the new one.
+        activity.giveClassicHint(null);
+        assertEquals(57, MainActivity.coins);
     }
 
     @Test
