@@ -999,7 +999,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
                 MobileAds.setAppMuted(false);
         }
         try {
-            executor = Executors.newSingleThreadExecutor();
+            if (executor == null) executor = Executors.newSingleThreadExecutor();
             executor.execute(this::requestRewardedAd);
         } catch (Exception e) {
             MainActivity.logEvent("video_dialog_" + e.getMessage());
@@ -1288,6 +1288,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
             nativeAdView.destroy();
         }
         if(rewardedAd!=null) rewardedAd = null;
+        if (executor != null) executor.shutdown();
         super.onDestroy();
         if (!shopOpened) DialogActivity.purchaseDialog = false;
         DialogActivity.alternateDialog = false;
