@@ -42,6 +42,10 @@ public class FifteenImageView extends AppCompatImageView {
     float drawWidth, drawHeight;
     float offsetX, offsetY;
     /**
+     * The bitmap as decoded from imageKey's resource; every draw scales from this one.
+     */
+    private Bitmap decodedBitmap;
+    /**
      * An int, so frame widths are whole pixels. The highlight step narrows it again within the
      * same draw.
      */
@@ -626,10 +630,17 @@ public class FifteenImageView extends AppCompatImageView {
         // An image set with setImageResource is drawn by super.onDraw; only a key is decoded here.
         if (imageKey != null) {
             try {
-                // A decode happens only when needsDecode is set; otherwise the bitmap already held is
-                // scaled again. needsDecode is cleared only after decodeResource returns, so if the
-                // decode throws, the next draw tries again.
+                // A decode happens only when needsDecode is set; otherwise the decoded bitmap already
+                // held is scaled again. needsDecode is cleared only after decodeResource returns, so if
+                // the decode throws, the next draw tries again.
+                if (!needsDecode && decodedBitmap == null) {
+                    return;
+                }
                 if (needsDecode) {
+                    if (decodedBitmap != null) {
+                        decodedBitmap.recycle();
+                        decodedBitmap = null;
+                    }
                     if (scaledBitmap != null) {
                         // The old bitmap is recycled before the new decode so its pixel memory is
                         // released now rather than left to garbage collection. The field is nulled so
@@ -639,13 +650,13 @@ public class FifteenImageView extends AppCompatImageView {
                     }
                     // The cost of resourceIdFor's long chain of string reads and comparisons is paid
                     // only here on a decode, not on every frame.
-                    scaledBitmap = BitmapFactory.decodeResource(getResources(), resourceIdFor(imageKey));
+                    decodedBitmap = BitmapFactory.decodeResource(getResources(), resourceIdFor(imageKey));
                     needsDecode = false;
                 }
                 // Scaling runs on every draw, not only after a decode, and its result replaces
                 // scaledBitmap. A target width or height of 0 makes createScaledBitmap throw
                 // IllegalArgumentException, which the catch below takes.
-                scaledBitmap = Bitmap.createScaledBitmap(scaledBitmap, (int) drawWidth, (int) drawHeight, false);
+                scaledBitmap = Bitmap.createScaledBitmap(decodedBitmap, (int) drawWidth, (int) drawHeight, false);
             } catch (Exception e) {
                 // Any failure in decoding or scaling (an unmatched key, a zero view size, a decode
                 // error) is reported, and the draw stops before the bitmap and frames. Only what
