@@ -2032,18 +2032,18 @@ public class FlagImageView extends AppCompatImageView {
                     // 4–7 and 8–11), each its own contour, so one fill colours all three.
                     tripleQuadPath = new Path();
 
-                    originPoint = pathCoords[0];
-                    pointA = pathCoords[1];
-                    pointC = pathCoords[2];
-                    pointE = pathCoords[3];
-                    pointG = pathCoords[4];
-                    pointI = pathCoords[5];
-                    pointK = pathCoords[6];
-                    pointL = pathCoords[7];
-                    pointM = pathCoords[8];
-                    pointN = pathCoords[9];
-                    pointO = pathCoords[10];
-                    pointP = pathCoords[11];
+                    originPoint.set(pathCoords[0].x, pathCoords[0].y);
+                    pointA.set(pathCoords[1].x, pathCoords[1].y);
+                    pointC.set(pathCoords[2].x, pathCoords[2].y);
+                    pointE.set(pathCoords[3].x, pathCoords[3].y);
+                    pointG.set(pathCoords[4].x, pathCoords[4].y);
+                    pointI.set(pathCoords[5].x, pathCoords[5].y);
+                    pointK.set(pathCoords[6].x, pathCoords[6].y);
+                    pointL.set(pathCoords[7].x, pathCoords[7].y);
+                    pointM.set(pathCoords[8].x, pathCoords[8].y);
+                    pointN.set(pathCoords[9].x, pathCoords[9].y);
+                    pointO.set(pathCoords[10].x, pathCoords[10].y);
+                    pointP.set(pathCoords[11].x, pathCoords[11].y);
 
                     // Points are fractions of width and height, scaled only when the path is first
                     // built.
