@@ -879,7 +879,8 @@ public class ClassicActivity extends AppCompatActivity {
 
     private void playClickSound() {
         if(MainActivity.soundEnabled)
-            audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+            audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                    / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
     }
 
     private void playWrongSound() {

@@ -545,7 +545,8 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     private void playClickSound() {
         if (MainActivity.soundEnabled && audioManager != null) {
             try {
-                audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 0.3f);
+                audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                        / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.3f);
             } catch (Exception ignored) {
             }
         }

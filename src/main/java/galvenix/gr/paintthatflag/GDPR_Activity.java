@@ -39,14 +39,15 @@ public class GDPR_Activity extends AppCompatActivity
     private void onConfirmClicked (View view){finishWithSound();  }
 
     private void playClickSound() {
-        // The volume is the music stream's volume index times 0.3. Any exception from playing the
+        // The volume is the music stream's volume fraction times 0.3. Any exception from playing the
         // effect is swallowed, so a click sound never stops the action.
         if (!MainActivity.soundEnabled) return;
         if (audioManager != null) {
             // Play the sound at the specified volume level
             try {
                 audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK,
-                        audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)*0.3f);
+                        (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                                / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)*0.3f);
             }catch (Exception ex){}
         }
     }

@@ -33,7 +33,8 @@ public class InfoActivity extends AppCompatActivity
             // Play the sound at the specified volume level
             try {
                 audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK,
-                        audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)*0.3f);
+                        (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                                / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)*0.3f);
             }catch (Exception ex){}
         }
 
