@@ -89,7 +89,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                             public void run() {
                                 // Load the App Open ad on the main thread.
                                 AppOpenAd.load(
-                                        currentActivity, "ca-app-pub-0000000000000000/0000000000", adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
+                                        context != null ? context : getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
                                             @Override
                                             public void onAdLoaded(AppOpenAd loadedAd) { handleLoaded(loadedAd); }
                                             public void handleLoaded(AppOpenAd loadedAd)

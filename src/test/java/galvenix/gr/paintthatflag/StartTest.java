@@ -64,12 +64,13 @@ public class StartTest {
         // Android creates the manifest's providers at start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Field adField = ((Object) app.adManager).getClass().getDeclaredField("ad");
         Field showingField = ((Object) app.adManager).getClass().getDeclaredField("isShowing");
         adField.setAccessible(true);
         showingField.setAccessible(true);
+        // The first ad loads at start, before any activity is there.
         idleUntil(() -> get(adField, app) != null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
 
         Object loaded = get(adField, app);
         MainActivity.lastAdShownTime = System.currentTimeMillis();
