@@ -1558,7 +1558,7 @@ public class ClassicActivity extends AppCompatActivity {
         // several groups ends up in the latest group handled. Deferred always wins because it is
         // handled last. removeAll drops every copy, and a group list with repeated entries adds
         // each repeat again.
-        ArrayList<FlagInfo> variable_quest = new ArrayList<>();
+        ArrayList<FlagInfo> priorityGroup = new ArrayList<>();
 
         flagQueue.clear();
         recentQuestions.clear();
@@ -1571,9 +1571,9 @@ public class ClassicActivity extends AppCompatActivity {
                 // In this mode the group lists are appended whole, with no retainAll as in the
                 // other cases.
                 flagQueue.addAll(MainActivity.allFlags); Collections.shuffle(flagQueue);
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.topPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.topPriorityFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.topPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.topPriorityFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 // Appending left the groups in the order rest, medium, high, top; reversing puts
                 // top at the front. Example: shuffled [A,B,C,D,E] with medium {B}, high {C}, top
@@ -1581,7 +1581,7 @@ public class ClassicActivity extends AppCompatActivity {
                 // Moving E then gives [D,C,B,A,E].
                 Collections.reverse(flagQueue);
                 // Deferred flags are moved after the reverse so they stay at the end.
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 break;
 
@@ -1591,12 +1591,12 @@ public class ClassicActivity extends AppCompatActivity {
                 flagQueue.addAll(MainActivity.levelOneFlags); Collections.shuffle(flagQueue);
                 // retainAll keeps only group members that belong to this category, so flags from
                 // other categories never enter the queue.
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); variable_quest.retainAll(MainActivity.levelOneFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); variable_quest.retainAll(MainActivity.levelOneFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.topPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.topPriorityFlags); variable_quest.retainAll(MainActivity.levelOneFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); priorityGroup.retainAll(MainActivity.levelOneFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); priorityGroup.retainAll(MainActivity.levelOneFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.topPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.topPriorityFlags); priorityGroup.retainAll(MainActivity.levelOneFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 Collections.reverse(flagQueue);
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); variable_quest.retainAll(MainActivity.levelOneFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); priorityGroup.retainAll(MainActivity.levelOneFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 break;
 
@@ -1604,12 +1604,12 @@ public class ClassicActivity extends AppCompatActivity {
                 titleText.setText(resources.getString(R.string.level_two));
 
                 flagQueue.addAll(MainActivity.levelTwoFlags); Collections.shuffle(flagQueue);
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); variable_quest.retainAll(MainActivity.levelTwoFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); variable_quest.retainAll(MainActivity.levelTwoFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.topPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.topPriorityFlags); variable_quest.retainAll(MainActivity.levelTwoFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); priorityGroup.retainAll(MainActivity.levelTwoFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); priorityGroup.retainAll(MainActivity.levelTwoFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.topPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.topPriorityFlags); priorityGroup.retainAll(MainActivity.levelTwoFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 Collections.reverse(flagQueue);
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); variable_quest.retainAll(MainActivity.levelTwoFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); priorityGroup.retainAll(MainActivity.levelTwoFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 break;
 
@@ -1617,12 +1617,12 @@ public class ClassicActivity extends AppCompatActivity {
                 titleText.setText(resources.getString(R.string.level_three));
 
                 flagQueue.addAll(MainActivity.levelThreeFlags); Collections.shuffle(flagQueue);
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); variable_quest.retainAll(MainActivity.levelThreeFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); variable_quest.retainAll(MainActivity.levelThreeFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.topPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.topPriorityFlags); variable_quest.retainAll(MainActivity.levelThreeFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); priorityGroup.retainAll(MainActivity.levelThreeFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); priorityGroup.retainAll(MainActivity.levelThreeFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.topPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.topPriorityFlags); priorityGroup.retainAll(MainActivity.levelThreeFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 Collections.reverse(flagQueue);
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); variable_quest.retainAll(MainActivity.levelThreeFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); priorityGroup.retainAll(MainActivity.levelThreeFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 break;
 
@@ -1632,11 +1632,11 @@ public class ClassicActivity extends AppCompatActivity {
                 // The continent cases have no top-priority step. Those flags stay shuffled among
                 // the rest unless another group also lists them.
                 flagQueue.addAll(MainActivity.europeFlags); Collections.shuffle(flagQueue);
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); variable_quest.retainAll(MainActivity.europeFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); variable_quest.retainAll(MainActivity.europeFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); priorityGroup.retainAll(MainActivity.europeFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); priorityGroup.retainAll(MainActivity.europeFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 Collections.reverse(flagQueue);
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); variable_quest.retainAll(MainActivity.europeFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); priorityGroup.retainAll(MainActivity.europeFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 break;
 
@@ -1644,11 +1644,11 @@ public class ClassicActivity extends AppCompatActivity {
                 titleText.setText(resources.getString(R.string.africa));
 
                 flagQueue.addAll(MainActivity.africaFlags); Collections.shuffle(flagQueue);
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); variable_quest.retainAll(MainActivity.africaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); variable_quest.retainAll(MainActivity.africaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); priorityGroup.retainAll(MainActivity.africaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); priorityGroup.retainAll(MainActivity.africaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 Collections.reverse(flagQueue);
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); variable_quest.retainAll(MainActivity.africaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); priorityGroup.retainAll(MainActivity.africaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 break;
 
@@ -1656,11 +1656,11 @@ public class ClassicActivity extends AppCompatActivity {
                 titleText.setText(resources.getString(R.string.asia));
 
                 flagQueue.addAll(MainActivity.asiaFlags); Collections.shuffle(flagQueue);
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); variable_quest.retainAll(MainActivity.asiaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); variable_quest.retainAll(MainActivity.asiaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); priorityGroup.retainAll(MainActivity.asiaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); priorityGroup.retainAll(MainActivity.asiaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 Collections.reverse(flagQueue);
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); variable_quest.retainAll(MainActivity.asiaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); priorityGroup.retainAll(MainActivity.asiaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 break;
 
@@ -1668,11 +1668,11 @@ public class ClassicActivity extends AppCompatActivity {
                 titleText.setText(resources.getString(R.string.north_america));
 
                 flagQueue.addAll(MainActivity.northAmericaFlags); Collections.shuffle(flagQueue);
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); variable_quest.retainAll(MainActivity.northAmericaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); variable_quest.retainAll(MainActivity.northAmericaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); priorityGroup.retainAll(MainActivity.northAmericaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); priorityGroup.retainAll(MainActivity.northAmericaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 Collections.reverse(flagQueue);
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); variable_quest.retainAll(MainActivity.northAmericaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); priorityGroup.retainAll(MainActivity.northAmericaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 break;
 
@@ -1680,11 +1680,11 @@ public class ClassicActivity extends AppCompatActivity {
                 titleText.setText(resources.getString(R.string.south_america));
 
                 flagQueue.addAll(MainActivity.southAmericaFlags); Collections.shuffle(flagQueue);
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); variable_quest.retainAll(MainActivity.southAmericaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); variable_quest.retainAll(MainActivity.southAmericaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); priorityGroup.retainAll(MainActivity.southAmericaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); priorityGroup.retainAll(MainActivity.southAmericaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 Collections.reverse(flagQueue);
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); variable_quest.retainAll(MainActivity.southAmericaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); priorityGroup.retainAll(MainActivity.southAmericaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 break;
 
@@ -1692,11 +1692,11 @@ public class ClassicActivity extends AppCompatActivity {
                 titleText.setText(resources.getString(R.string.oceania));
 
                 flagQueue.addAll(MainActivity.oceaniaFlags); Collections.shuffle(flagQueue);
-                flagQueue.removeAll(MainActivity.mediumPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.mediumPriorityFlags); variable_quest.retainAll(MainActivity.oceaniaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
-                flagQueue.removeAll(MainActivity.highPriorityFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.highPriorityFlags); variable_quest.retainAll(MainActivity.oceaniaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.mediumPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.mediumPriorityFlags); priorityGroup.retainAll(MainActivity.oceaniaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
+                flagQueue.removeAll(MainActivity.highPriorityFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.highPriorityFlags); priorityGroup.retainAll(MainActivity.oceaniaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
                 Collections.reverse(flagQueue);
-                flagQueue.removeAll(MainActivity.deferredFlags); variable_quest.clear(); variable_quest.addAll(MainActivity.deferredFlags); variable_quest.retainAll(MainActivity.oceaniaFlags); Collections.shuffle(variable_quest); flagQueue.addAll(variable_quest);
+                flagQueue.removeAll(MainActivity.deferredFlags); priorityGroup.clear(); priorityGroup.addAll(MainActivity.deferredFlags); priorityGroup.retainAll(MainActivity.oceaniaFlags); Collections.shuffle(priorityGroup); flagQueue.addAll(priorityGroup);
 
         }
 
@@ -1756,8 +1756,8 @@ public class ClassicActivity extends AppCompatActivity {
         boardLayout2.setPadding(countdownStart, countdownEnd, countdownStart, countdownEnd);
         boardLayout3.setPadding(countdownStart, countdownEnd, countdownStart, countdownEnd);
         boardLayout4.setPadding(countdownStart, countdownEnd, countdownStart, countdownEnd);
-        questionText.setPadding((int)(countdownStart * 1.0f), 0, (int)(countdownStart * 1.0f), 0);
-        counterText.setPadding((int)(countdownStart * 1.0f), 0, (int)(countdownStart * 1.0f), 0);
+        questionText.setPadding(countdownStart, 0, countdownStart, 0);
+        counterText.setPadding(countdownStart, 0, countdownStart, 0);
 
 
         if  ((float)displayMetrics.widthPixels / (float)displayMetrics.heightPixels > 0.5f ) {  // Adjust according to changes in height
@@ -1781,7 +1781,7 @@ public class ClassicActivity extends AppCompatActivity {
         // In modes 5 to 7 the question text uses the content padding instead of the board padding
         // set above.
         if (gameMode == 5 || gameMode == 6 || gameMode == 7) {
-            questionText.setPadding((int)(countdownStart * 1.0f), 0, (int)(countdownStart * 1.0f), 0);
+            questionText.setPadding(countdownStart, 0, countdownStart, 0);
         }
 
     }
@@ -2342,9 +2342,9 @@ public class ClassicActivity extends AppCompatActivity {
             loadQuestions(6);
         }
 
-        for (FlagInfo tQ : currentQuestions) {
-            choiceLabels.add(tQ.getName());
-            correctLabels.add(tQ.getName());
+        for (FlagInfo flag : currentQuestions) {
+            choiceLabels.add(flag.getName());
+            correctLabels.add(flag.getName());
         }
 
         // Only correctLabels is shuffled. It gives the tile order on screen, while choiceLabels keeps the order in
@@ -2421,16 +2421,16 @@ public class ClassicActivity extends AppCompatActivity {
             answerButton3.setImageResource(R.drawable.wrong_red);
         }
 
-        for (FifteenImageView aA : choiceFlagViews) {
-            aA.highlightState = 0;
-            aA.invalidate();
+        for (FifteenImageView view : choiceFlagViews) {
+            view.highlightState = 0;
+            view.invalidate();
         }
 
         loadQuestions(6);
 
-        for (FlagInfo tQ : currentQuestions) {
-            choiceLabels.add(tQ.getName());
-            correctLabels.add(tQ.getName());
+        for (FlagInfo flag : currentQuestions) {
+            choiceLabels.add(flag.getName());
+            correctLabels.add(flag.getName());
         }
 
         Collections.shuffle(correctLabels);
@@ -2448,24 +2448,24 @@ public class ClassicActivity extends AppCompatActivity {
         yesButton.setText(resources.getString(R.string.yes));
         noButton.setText(resources.getString(R.string.no));
 
-        TextView cDT = (TextView) findViewById(R.id.continueLevelsTV);
-        String gPT1 = String.format("-20 ");
-        SpannableStringBuilder spannableStringBuilder1 = new SpannableStringBuilder(gPT1);
-        Drawable d1 = ContextCompat.getDrawable(this, R.drawable.coin);
-        d1.setBounds(0, 0, (int) (cDT.getTextSize() * 1.5F), (int) (cDT.getTextSize() * 1.5F));
-        ImageSpan imageSpan1 = new ImageSpan(d1);
+        TextView continueCoinsText = findViewById(R.id.continueLevelsTV);
+        String coinCostLabel = "-20 ";
+        SpannableStringBuilder spannableStringBuilder1 = new SpannableStringBuilder(coinCostLabel);
+        Drawable coin = ContextCompat.getDrawable(this, R.drawable.coin);
+        coin.setBounds(0, 0, (int) (continueCoinsText.getTextSize() * 1.5F), (int) (continueCoinsText.getTextSize() * 1.5F));
+        ImageSpan imageSpan1 = new ImageSpan(coin);
         // The trailing space is replaced by the coin icon, sized at 1.5 times the text size. For
         // example, 40 px text gives a 60×60 icon.
-        spannableStringBuilder1.setSpan(imageSpan1, gPT1.length() - 1, gPT1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        cDT.setText(spannableStringBuilder1);
+        spannableStringBuilder1.setSpan(imageSpan1, coinCostLabel.length() - 1, coinCostLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        continueCoinsText.setText(spannableStringBuilder1);
 
-        TextView cVT = (TextView) findViewById(R.id.continueLevelsTV2);
-        String gPT2 = String.format("+50 ");
-        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(gPT2);
-        d1.setBounds(0, 0, (int) (cVT.getTextSize() * 1.5F), (int) (cVT.getTextSize() * 1.5F));
-        ImageSpan imageSpan2 = new ImageSpan(d1);
-        spannableStringBuilder2.setSpan(imageSpan2, gPT2.length() - 1, gPT2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        cVT.setText(spannableStringBuilder2);
+        TextView continueVideoText = findViewById(R.id.continueLevelsTV2);
+        String videoRewardLabel = "+50 ";
+        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(videoRewardLabel);
+        coin.setBounds(0, 0, (int) (continueVideoText.getTextSize() * 1.5F), (int) (continueVideoText.getTextSize() * 1.5F));
+        ImageSpan imageSpan2 = new ImageSpan(coin);
+        spannableStringBuilder2.setSpan(imageSpan2, videoRewardLabel.length() - 1, videoRewardLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        continueVideoText.setText(spannableStringBuilder2);
 
         helpButton.setText(resources.getString(R.string.new_game));
         newGameButton.setText(resources.getString(R.string.new_game));
@@ -2721,11 +2721,8 @@ public class ClassicActivity extends AppCompatActivity {
             return;
         }
 
-        // GET USER COINS
-        int tJ1 = MainActivity.coins;
-
         // CHECK IF USER HAS ENOUGH COINS BEFORE CONTINUING
-        if (tJ1 < 10) {
+        if (MainActivity.coins < 10) {
             // NOT ENOUGH COINS
             playClickSound();
             openDialog();
@@ -2734,9 +2731,9 @@ public class ClassicActivity extends AppCompatActivity {
         else if (gameMode == 6) {
             // All marks are cleared and the correct tile is selected through the normal path, so
             // it counts as a correct pick.
-            for (FifteenImageView aA : choiceFlagViews) {
-                aA.highlightState = 0;
-                aA.invalidate();
+            for (FifteenImageView view : choiceFlagViews) {
+                view.highlightState = 0;
+                view.invalidate();
             }
             spendCoinsAndPlaySound(5);
             selectFlag(findLabelIndex(currentIndex));
@@ -2745,9 +2742,9 @@ public class ClassicActivity extends AppCompatActivity {
         else if (gameMode == 7) {
 
             // All tiles are marked before the correct choice is submitted.
-            for (FifteenImageView aA : choiceFlagViews) {
-                aA.highlightState = 2;
-                aA.invalidate();
+            for (FifteenImageView view : choiceFlagViews) {
+                view.highlightState = 2;
+                view.invalidate();
             }
 
             spendCoinsAndPlaySound(5);
@@ -4172,9 +4169,9 @@ public class ClassicActivity extends AppCompatActivity {
                         textToShow=String.format("%s%n%n+%d  ", outerActivity().resources.getString(R.string.need_practice),points);
                     }
                     SpannableStringBuilder ssb = new SpannableStringBuilder(textToShow);
-                    Drawable myfile = ContextCompat.getDrawable(ClassicActivity.this, R.drawable.coin);
-                    myfile.setBounds(0, 0, (int) (rewardText.getTextSize() * 1.5f), (int) (rewardText.getTextSize() * 1.5f));
-                    ImageSpan image = new ImageSpan(myfile);
+                    Drawable coin = ContextCompat.getDrawable(ClassicActivity.this, R.drawable.coin);
+                    coin.setBounds(0, 0, (int) (rewardText.getTextSize() * 1.5f), (int) (rewardText.getTextSize() * 1.5f));
+                    ImageSpan image = new ImageSpan(coin);
                     // The format ends in two spaces. The last one is replaced by the coin image,
                     // sized at 1.5 times the text size; for example, 40 px text gives a 60 px
                     // square.
@@ -4478,9 +4475,9 @@ public class ClassicActivity extends AppCompatActivity {
             super.onPreExecute();
 
             busy = true;
-            for (FifteenImageView fV : choiceFlagViews) {
-                fV.highlightState = 2;
-                fV.invalidate();
+            for (FifteenImageView view : choiceFlagViews) {
+                view.highlightState = 2;
+                view.invalidate();
             }
             // Every choice is dimmed, then the one at findLabelIndex(currentIndex) is undimmed so
             // it stands out. That index must fall within the six choice views.
@@ -4591,11 +4588,11 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         firstFifteenImageView.highlightState = 0; extraFlagViewH.highlightState = 0; bottomFlagView.highlightState = 0;
         mirrorTile3.highlightState = 0; mirrorTile4.highlightState = 0; extraFlagViewL.highlightState = 0;
 
-        for (FifteenImageView fV:fifteenFlagViews){
-            fV.invalidate();
+        for (FifteenImageView view:fifteenFlagViews){
+            view.invalidate();
         }
-        for (FifteenImageView fV:choiceFlagViews){
-            fV.invalidate();
+        for (FifteenImageView view:choiceFlagViews){
+            view.invalidate();
         }
         // busy is cleared before the next question is shown.
         busy=false;
@@ -4608,9 +4605,9 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         protected void onPreExecute() {
             super.onPreExecute();
             busy=true;
-            for (FifteenImageView fV:choiceFlagViews){
-                fV.highlightState = 2;
-                fV.invalidate();
+            for (FifteenImageView view:choiceFlagViews){
+                view.highlightState = 2;
+                view.invalidate();
             }
             // The correct choice sits at correctIndex+2 in choiceFlagViews, so correctIndex must
             // be -2..3. All other choices stay dimmed for 2 seconds.
@@ -4630,9 +4627,9 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         @Override
         protected void onPostExecute(String result) {
             busy = false;
-            for (FifteenImageView fV : choiceFlagViews) {
-                fV.highlightState = 0;
-                fV.invalidate();
+            for (FifteenImageView view : choiceFlagViews) {
+                view.highlightState = 0;
+                view.invalidate();
             }
             // The next question is set up before bottomLayout2 starts its exit animation.
             showNextRandomQuestion();
@@ -5237,8 +5234,8 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
 
             //Clear all tiles before filling them
             if(gameMode == 5) {
-                for(FifteenImageView fiveImageView : fifteenFlagViews){
-                    fiveImageView.setImageResource(R.drawable.not_found_full);
+                for(FifteenImageView tileView : fifteenFlagViews){
+                    tileView.setImageResource(R.drawable.not_found_full);
                 }
             }else if(gameMode == 6) {
                 for(FifteenImageView choiceImageView : choiceFlagViews){
