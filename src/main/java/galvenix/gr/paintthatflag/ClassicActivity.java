@@ -98,9 +98,9 @@ public class ClassicActivity extends AppCompatActivity {
     Button yesButton;
     Button noButton;
     Button newGameButton;
-    ImageButton answerButton1;
-    ImageButton answerButton2;
-    ImageButton answerButton3;
+    ImageButton mistakeIndicator1;
+    ImageButton mistakeIndicator2;
+    ImageButton mistakeIndicator3;
     LinearLayout bottomBar;
     TextView hintText;
     TextView questionText;
@@ -446,10 +446,10 @@ public class ClassicActivity extends AppCompatActivity {
                 optionOneButton.setBackgroundResource(R.drawable.round_blue_trans);
                 optionTwoButton.setBackgroundResource(R.drawable.round_blue_trans);
                 optionThreeButton.setBackgroundResource(R.drawable.round_blue_trans);
-                optionZeroButton.setTextColor(Color.parseColor("#01579B"));
-                optionOneButton.setTextColor(Color.parseColor("#01579B"));
-                optionTwoButton.setTextColor(Color.parseColor("#01579B"));
-                optionThreeButton.setTextColor(Color.parseColor("#01579B"));
+                optionZeroButton.setTextColor(FlagInfo.colorDefault);
+                optionOneButton.setTextColor(FlagInfo.colorDefault);
+                optionTwoButton.setTextColor(FlagInfo.colorDefault);
+                optionThreeButton.setTextColor(FlagInfo.colorDefault);
                 optionZeroButton.setAlpha(1.0f);
                 optionOneButton.setAlpha(1.0f);
                 optionTwoButton.setAlpha(1.0f);
@@ -561,10 +561,10 @@ public class ClassicActivity extends AppCompatActivity {
                 optionOneButton.setBackgroundResource(R.drawable.round_blue_trans);
                 optionTwoButton.setBackgroundResource(R.drawable.round_blue_trans);
                 optionThreeButton.setBackgroundResource(R.drawable.round_blue_trans);
-                optionZeroButton.setTextColor(Color.parseColor("#01579B"));
-                optionOneButton.setTextColor(Color.parseColor("#01579B"));
-                optionTwoButton.setTextColor(Color.parseColor("#01579B"));
-                optionThreeButton.setTextColor(Color.parseColor("#01579B"));
+                optionZeroButton.setTextColor(FlagInfo.colorDefault);
+                optionOneButton.setTextColor(FlagInfo.colorDefault);
+                optionTwoButton.setTextColor(FlagInfo.colorDefault);
+                optionThreeButton.setTextColor(FlagInfo.colorDefault);
                 optionZeroButton.setAlpha(1.0f);
                 optionOneButton.setAlpha(1.0f);
                 optionTwoButton.setAlpha(1.0f);
@@ -673,10 +673,10 @@ public class ClassicActivity extends AppCompatActivity {
             optionOneButton.setBackgroundResource(R.drawable.round_blue_trans);
             optionTwoButton.setBackgroundResource(R.drawable.round_blue_trans);
             optionThreeButton.setBackgroundResource(R.drawable.round_blue_trans);
-            optionZeroButton.setTextColor(Color.parseColor("#01579B"));
-            optionOneButton.setTextColor(Color.parseColor("#01579B"));
-            optionTwoButton.setTextColor(Color.parseColor("#01579B"));
-            optionThreeButton.setTextColor(Color.parseColor("#01579B"));
+            optionZeroButton.setTextColor(FlagInfo.colorDefault);
+            optionOneButton.setTextColor(FlagInfo.colorDefault);
+            optionTwoButton.setTextColor(FlagInfo.colorDefault);
+            optionThreeButton.setTextColor(FlagInfo.colorDefault);
             optionZeroButton.setAlpha(1.0f);
             optionOneButton.setAlpha(1.0f);
             optionTwoButton.setAlpha(1.0f);
@@ -786,8 +786,8 @@ public class ClassicActivity extends AppCompatActivity {
             } else if (gameMode == 3) {
                 yesButton.setBackgroundResource(R.drawable.round_blue_trans);
                 noButton.setBackgroundResource(R.drawable.round_blue_trans);
-                yesButton.setTextColor(Color.parseColor("#01579B"));
-                noButton.setTextColor(Color.parseColor("#01579B"));
+                yesButton.setTextColor(FlagInfo.colorDefault);
+                noButton.setTextColor(FlagInfo.colorDefault);
                 // Show flag
                 flagView.needsRedraw = true;
                 flagView.currentFlag = choices[index];
@@ -991,24 +991,24 @@ public class ClassicActivity extends AppCompatActivity {
 
         switch (mistakeCount) {
             case 0:
-                answerButton1.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_red);
-                answerButton2.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_red);
-                answerButton3.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_red);
+                mistakeIndicator1.setImageResource(R.drawable.wrong_red);
+                mistakeIndicator2.setImageResource(R.drawable.wrong_red);
+                mistakeIndicator3.setImageResource(R.drawable.wrong_red);
                 break;
             case 1:
-                answerButton1.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_white);
-                answerButton2.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_red);
-                answerButton3.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_red);
+                mistakeIndicator1.setImageResource(R.drawable.wrong_white);
+                mistakeIndicator2.setImageResource(R.drawable.wrong_red);
+                mistakeIndicator3.setImageResource(R.drawable.wrong_red);
                 break;
             case 2:
-                answerButton1.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_white);
-                answerButton2.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_white);
-                answerButton3.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_red);
+                mistakeIndicator1.setImageResource(R.drawable.wrong_white);
+                mistakeIndicator2.setImageResource(R.drawable.wrong_white);
+                mistakeIndicator3.setImageResource(R.drawable.wrong_red);
                 break;
             case 3:
-                answerButton1.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_white);
-                answerButton2.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_white);
-                answerButton3.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_white);
+                mistakeIndicator1.setImageResource(R.drawable.wrong_white);
+                mistakeIndicator2.setImageResource(R.drawable.wrong_white);
+                mistakeIndicator3.setImageResource(R.drawable.wrong_white);
                 break;
         }
     }
@@ -1023,9 +1023,9 @@ public class ClassicActivity extends AppCompatActivity {
         // Mistake state and the red indicators are restored before the layout and the next
         // question are shown, so a new round never starts with the old count.
         mistakeCount = 0;
-        answerButton1.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_red);
-        answerButton2.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_red);
-        answerButton3.setImageResource(galvenix.gr.paintthatflag.R.drawable.wrong_red);
+        mistakeIndicator1.setImageResource(R.drawable.wrong_red);
+        mistakeIndicator2.setImageResource(R.drawable.wrong_red);
+        mistakeIndicator3.setImageResource(R.drawable.wrong_red);
 
         applyLayoutMode(gameMode);
         showNextDeckQuestion();
@@ -2186,7 +2186,7 @@ public class ClassicActivity extends AppCompatActivity {
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    // The ad object is dropped in every callback, and after b() a new one is
+                    // The ad object is dropped in every callback, and after dismissal a new one is
                     // requested at once.
                     interstitialAd = null;
                     loadInterstitialAd();
@@ -2204,8 +2204,8 @@ public class ClassicActivity extends AppCompatActivity {
                 }
             });
             interstitialAd.show(ClassicActivity.this);
-            // The time is stamped here as well as in e(), so the gap counts from the show call
-            // even if e() never runs.
+            // The time is stamped here as well as in onAdShowedFullScreenContent, so the gap counts
+            // from the show call even if that callback never runs.
             MainActivity.lastInterstitialTime = System.currentTimeMillis();
         } else {
             // With no ad loaded, this call shows nothing and only starts a load.
@@ -2241,14 +2241,14 @@ public class ClassicActivity extends AppCompatActivity {
         // Modes other than 1, 2, 4, 7 and 8 skip loading, so the count is whatever the queue
         // already held.
         questionCount = currentQuestions.size();
-        questionText.setBackgroundColor(0);
-        questionText.setTextColor(Color.parseColor("#01579B"));
+        questionText.setBackgroundColor(Color.TRANSPARENT);
+        questionText.setTextColor(FlagInfo.colorDefault);
 
         if (gameMode == 1 || gameMode == 4 || gameMode == 7) {
             questionText.setText("");
         }
         boardLayout.setBackgroundResource(0);
-        flagView.setBackgroundColor(0);
+        flagView.setBackgroundColor(Color.TRANSPARENT);
         // All six slots must hold a view before a round starts, since each one is dereferenced.
         for (FifteenImageView view : choiceFlagViews) {
             view.highlightState = 0;
@@ -2280,16 +2280,16 @@ public class ClassicActivity extends AppCompatActivity {
         loadCategoryFlags();
         questionCount = flagQueue.size();
         mistakeCount = 0;
-        answerButton1.setImageResource(R.drawable.wrong_red);
-        answerButton2.setImageResource(R.drawable.wrong_red);
-        answerButton3.setImageResource(R.drawable.wrong_red);
+        mistakeIndicator1.setImageResource(R.drawable.wrong_red);
+        mistakeIndicator2.setImageResource(R.drawable.wrong_red);
+        mistakeIndicator3.setImageResource(R.drawable.wrong_red);
         // Locale.getDefault() makes the digits follow the device locale.
         scoreText2.setText(String.format(Locale.getDefault(), "%d", MainActivity.coins));
         applyLayoutMode(gameMode);
-        questionText.setBackgroundColor(0);
-        questionText.setTextColor(Color.parseColor("#01579B"));
+        questionText.setBackgroundColor(Color.TRANSPARENT);
+        questionText.setTextColor(FlagInfo.colorDefault);
         boardLayout.setBackgroundResource(0);
-        flagView.setBackgroundColor(0);
+        flagView.setBackgroundColor(Color.TRANSPARENT);
         currentIndex = -1;
         correctCount = 0;
         showNextDeckQuestion();
@@ -2389,7 +2389,7 @@ public class ClassicActivity extends AppCompatActivity {
         questionCount = currentQuestions.size();
 
         questionText.setBackgroundColor(Color.TRANSPARENT);
-        questionText.setTextColor(Color.parseColor("#01579B"));
+        questionText.setTextColor(FlagInfo.colorDefault);
         boardLayout.setBackgroundResource(0);
         flagView.setBackgroundColor(Color.TRANSPARENT);
 
@@ -2416,9 +2416,9 @@ public class ClassicActivity extends AppCompatActivity {
         // The first round starts with all lives reset
         if (++lastIndex == 0) {
             mistakeCount = 0;
-            answerButton1.setImageResource(R.drawable.wrong_red);
-            answerButton2.setImageResource(R.drawable.wrong_red);
-            answerButton3.setImageResource(R.drawable.wrong_red);
+            mistakeIndicator1.setImageResource(R.drawable.wrong_red);
+            mistakeIndicator2.setImageResource(R.drawable.wrong_red);
+            mistakeIndicator3.setImageResource(R.drawable.wrong_red);
         }
 
         for (FifteenImageView view : choiceFlagViews) {
@@ -3313,9 +3313,9 @@ public class ClassicActivity extends AppCompatActivity {
         optionThreeButton = findViewById( R.id.optionThreeB );
         yesButton = findViewById( R.id.yesB );
         noButton = findViewById( R.id.noB );
-        answerButton1 = findViewById( R.id.wrong_one );
-        answerButton2 = findViewById( R.id.wrong_two );
-        answerButton3 = findViewById( R.id.wrong_three );
+        mistakeIndicator1 = findViewById( R.id.wrong_one );
+        mistakeIndicator2 = findViewById( R.id.wrong_two );
+        mistakeIndicator3 = findViewById( R.id.wrong_three );
         flagPosition1Image = findViewById( R.id.flagPos1 );
         flagPosition2Image = findViewById( R.id.flagPos2 );
         flagPosition3Image = findViewById( R.id.flagPos3 );
@@ -3717,15 +3717,14 @@ public class ClassicActivity extends AppCompatActivity {
             {
                 playWrongSound();
                 noButton.setBackgroundResource( R.drawable.round_red );
-                // -1 is 0xFFFFFFFF, which is opaque white.
-                noButton.setTextColor( -1 );
+                noButton.setTextColor( Color.WHITE );
                 new FlagPairShowTask().executeOnExecutor( AsyncTask.THREAD_POOL_EXECUTOR, "" );
             }
             else
             {
                 playCorrectSound();
                 noButton.setBackgroundResource( R.drawable.round_green );
-                noButton.setTextColor( -1 );
+                noButton.setTextColor( Color.WHITE );
                 correctCount++;
                 new CorrectYesTask().executeOnExecutor( AsyncTask.THREAD_POOL_EXECUTOR, "" );
             }
@@ -4535,7 +4534,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
     protected void onPostExecute(Integer position) {
         // This restores the question colour that was changed to the highlight colour in
         // onPreExecute.
-        questionText.setTextColor(Color.parseColor("#01579B"));
+        questionText.setTextColor(FlagInfo.colorDefault);
 
         switch(position){
             // Positions 0 to 5 each also update a second view, so both copies of that tile show
@@ -4749,7 +4748,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         @Override
         protected void onPostExecute(Integer result) {
             answerPending = true;
-            questionText.setTextColor(Color.parseColor("#01579B"));
+            questionText.setTextColor(FlagInfo.colorDefault);
             // Results 0..5 also blank the matching second view of each pair; 6..14 have a single
             // view. Any other value blanks nothing, but the highlight reset below still runs.
             switch(result){
@@ -4918,7 +4917,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
          */
         protected void onPostExecute(String result) {
             if(gameMode == 0) {
-                counterText.setTextColor(Color.parseColor("#01579B"));
+                counterText.setTextColor(FlagInfo.colorDefault);
                 flagView.isPressed = false;
                 flagTwoImage.isPressed = false;
                 flagView.isFocused = false;
@@ -4985,7 +4984,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
 
         protected void onPostExecute(String result) {
             if(gameMode == 0) {
-                counterText.setTextColor(Color.parseColor("#01579B"));
+                counterText.setTextColor(FlagInfo.colorDefault);
                 flagView.isPressed = false;
                 flagTwoImage.isPressed = false;
                 flagView.isFocused = false;
