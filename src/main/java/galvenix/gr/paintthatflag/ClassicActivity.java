@@ -90,7 +90,7 @@ public class ClassicActivity extends AppCompatActivity {
     LinearLayout emptyLayout1;
     LinearLayout classicScoreLayout;
     ConstraintLayout contentLayout;
-    Button helpButton;
+    Button continentNewGameButton;
     Button optionZeroButton;
     Button optionOneButton;
     Button optionTwoButton;
@@ -105,7 +105,7 @@ public class ClassicActivity extends AppCompatActivity {
     TextView hintText;
     TextView questionText;
     TextView scoreText2;
-    TextView counterText;
+    TextView fiftyNameText;
     TextView scoreText;
     TextView titleText;
     TextView rewardText;
@@ -163,15 +163,15 @@ public class ClassicActivity extends AppCompatActivity {
     FifteenImageView[] fifteenFlagViews = new FifteenImageView[15];
     FifteenImageView[] choiceFlagViews = new FifteenImageView[6];
     private int lastIndex = -1;
-    private int attemptCount = 0;
+    private int filledTileCount = 0;
     float boardHeight;
     float boardWidth;
-    int countdownStart;
-    int countdownEnd;
-    private boolean hintLocked;
+    int sidePadding;
+    int verticalPadding;
+    private boolean textsResized;
     private boolean busy = false;
     private boolean adLoading = false;
-    private boolean isMuted = false;
+    private boolean startGameOnResume = false;
     private boolean endedNatural = false;
 
     /**
@@ -763,7 +763,7 @@ public class ClassicActivity extends AppCompatActivity {
             // Show both flags
             if (gameMode == 0) {
                 // Set texts
-                counterText.setText(choices[index].getName());
+                fiftyNameText.setText(choices[index].getName());
                 flagView.needsRedraw = true;
                 // The flags always sit in choice order, choices[0] in flagView and choices[1] in
                 // flagTwoImage, so correctIndex 0 means the first view.
@@ -1069,10 +1069,10 @@ public class ClassicActivity extends AppCompatActivity {
             emptyLayout1Param.weight = (float) 0.0;
             emptyLayout1.setLayoutParams(emptyLayout1Param);
 
-            // Mode 0 is the only mode that gives counterText and boardLayout2 any share.
-            LinearLayout.LayoutParams counterTextParam = (LinearLayout.LayoutParams) counterText.getLayoutParams();
-            counterTextParam.weight = (float) 2.3;
-            counterText.setLayoutParams(counterTextParam);
+            // Mode 0 is the only mode that gives fiftyNameText and boardLayout2 any share.
+            LinearLayout.LayoutParams fiftyNameTextParam = (LinearLayout.LayoutParams) fiftyNameText.getLayoutParams();
+            fiftyNameTextParam.weight = (float) 2.3;
+            fiftyNameText.setLayoutParams(fiftyNameTextParam);
 
             LinearLayout.LayoutParams boardLayout2Param = (LinearLayout.LayoutParams) boardLayout2.getLayoutParams();
             boardLayout2Param.weight = (float) 4.2;
@@ -1129,9 +1129,9 @@ public class ClassicActivity extends AppCompatActivity {
             emptyLayout1Param.weight = (float) 0.5;
             emptyLayout1.setLayoutParams(emptyLayout1Param);
 
-            LinearLayout.LayoutParams counterTextParam = (LinearLayout.LayoutParams) counterText.getLayoutParams();
-            counterTextParam.weight = (float) 0.0;
-            counterText.setLayoutParams(counterTextParam);
+            LinearLayout.LayoutParams fiftyNameTextParam = (LinearLayout.LayoutParams) fiftyNameText.getLayoutParams();
+            fiftyNameTextParam.weight = (float) 0.0;
+            fiftyNameText.setLayoutParams(fiftyNameTextParam);
 
             LinearLayout.LayoutParams boardLayout2Param = (LinearLayout.LayoutParams) boardLayout2.getLayoutParams();
             boardLayout2Param.weight = (float) 0;
@@ -1188,9 +1188,9 @@ public class ClassicActivity extends AppCompatActivity {
             emptyLayout1Param.weight = (float) 0.3;
             emptyLayout1.setLayoutParams(emptyLayout1Param);
 
-            LinearLayout.LayoutParams counterTextParam = (LinearLayout.LayoutParams) counterText.getLayoutParams();
-            counterTextParam.weight = (float) 0.0;
-            counterText.setLayoutParams(counterTextParam);
+            LinearLayout.LayoutParams fiftyNameTextParam = (LinearLayout.LayoutParams) fiftyNameText.getLayoutParams();
+            fiftyNameTextParam.weight = (float) 0.0;
+            fiftyNameText.setLayoutParams(fiftyNameTextParam);
 
             LinearLayout.LayoutParams boardLayout2Param = (LinearLayout.LayoutParams) boardLayout2.getLayoutParams();
             boardLayout2Param.weight = (float) 0.0;
@@ -1245,9 +1245,9 @@ public class ClassicActivity extends AppCompatActivity {
             emptyLayout1Param.weight = (float) 3.2;
             emptyLayout1.setLayoutParams(emptyLayout1Param);
 
-            LinearLayout.LayoutParams counterTextParam = (LinearLayout.LayoutParams) counterText.getLayoutParams();
-            counterTextParam.weight = (float) 0.0;
-            counterText.setLayoutParams(counterTextParam);
+            LinearLayout.LayoutParams fiftyNameTextParam = (LinearLayout.LayoutParams) fiftyNameText.getLayoutParams();
+            fiftyNameTextParam.weight = (float) 0.0;
+            fiftyNameText.setLayoutParams(fiftyNameTextParam);
 
             LinearLayout.LayoutParams boardLayout2Param = (LinearLayout.LayoutParams) boardLayout2.getLayoutParams();
             boardLayout2Param.weight = (float) 0.0;
@@ -1303,9 +1303,9 @@ public class ClassicActivity extends AppCompatActivity {
             emptyLayout1Param.weight = (float) 0.1;
             emptyLayout1.setLayoutParams(emptyLayout1Param);
 
-            LinearLayout.LayoutParams counterTextParam = (LinearLayout.LayoutParams) counterText.getLayoutParams();
-            counterTextParam.weight = (float) 0.0;
-            counterText.setLayoutParams(counterTextParam);
+            LinearLayout.LayoutParams fiftyNameTextParam = (LinearLayout.LayoutParams) fiftyNameText.getLayoutParams();
+            fiftyNameTextParam.weight = (float) 0.0;
+            fiftyNameText.setLayoutParams(fiftyNameTextParam);
 
             LinearLayout.LayoutParams boardLayout2Param = (LinearLayout.LayoutParams) boardLayout2.getLayoutParams();
             boardLayout2Param.weight = (float) 0.0;
@@ -1371,9 +1371,9 @@ public class ClassicActivity extends AppCompatActivity {
             emptyLayout1Param.weight = (float) 0.0;
             emptyLayout1.setLayoutParams(emptyLayout1Param);
 
-            LinearLayout.LayoutParams counterTextParam = (LinearLayout.LayoutParams) counterText.getLayoutParams();
-            counterTextParam.weight = (float) 0.0;
-            counterText.setLayoutParams(counterTextParam);
+            LinearLayout.LayoutParams fiftyNameTextParam = (LinearLayout.LayoutParams) fiftyNameText.getLayoutParams();
+            fiftyNameTextParam.weight = (float) 0.0;
+            fiftyNameText.setLayoutParams(fiftyNameTextParam);
 
             LinearLayout.LayoutParams boardLayout2Param = (LinearLayout.LayoutParams) boardLayout2.getLayoutParams();
             boardLayout2Param.weight = (float) 0.0;
@@ -1436,9 +1436,9 @@ public class ClassicActivity extends AppCompatActivity {
             emptyLayout1Param.weight = (float) 0.0;
             emptyLayout1.setLayoutParams(emptyLayout1Param);
 
-            LinearLayout.LayoutParams counterTextParam = (LinearLayout.LayoutParams) counterText.getLayoutParams();
-            counterTextParam.weight = (float) 0.0;
-            counterText.setLayoutParams(counterTextParam);
+            LinearLayout.LayoutParams fiftyNameTextParam = (LinearLayout.LayoutParams) fiftyNameText.getLayoutParams();
+            fiftyNameTextParam.weight = (float) 0.0;
+            fiftyNameText.setLayoutParams(fiftyNameTextParam);
 
             LinearLayout.LayoutParams boardLayout2Param = (LinearLayout.LayoutParams) boardLayout2.getLayoutParams();
             boardLayout2Param.weight = (float) 0.0;
@@ -1516,9 +1516,9 @@ public class ClassicActivity extends AppCompatActivity {
             }
             emptyLayout1.setLayoutParams(emptyLayout1Param);
 
-            LinearLayout.LayoutParams counterTextParam = (LinearLayout.LayoutParams) counterText.getLayoutParams();
-            counterTextParam.weight = (float) 0.0;
-            counterText.setLayoutParams(counterTextParam);
+            LinearLayout.LayoutParams fiftyNameTextParam = (LinearLayout.LayoutParams) fiftyNameText.getLayoutParams();
+            fiftyNameTextParam.weight = (float) 0.0;
+            fiftyNameText.setLayoutParams(fiftyNameTextParam);
 
             LinearLayout.LayoutParams boardLayout2Param = (LinearLayout.LayoutParams) boardLayout2.getLayoutParams();
             boardLayout2Param.weight = (float) 0.0;
@@ -1739,49 +1739,49 @@ public class ClassicActivity extends AppCompatActivity {
             boardWidth = boardLayout.getWidth();
         }
         // The cast binds to boardWidth, so this is integer division: 1080 / 20 gives 54.
-        countdownStart = (int) boardWidth / horizontalTiles ;
+        sidePadding = (int) boardWidth / horizontalTiles ;
         // The vertical padding centres an area whose height is 0.65 of the width left between the
         // side paddings. Example: width 1080, side padding 54 and height 1000 give (1000 - 0.65 *
         // 972) / 2 = 184.
-        countdownEnd = (int) (0.5f * (boardHeight - 0.65f * (boardWidth - 2 * countdownStart)));
+        verticalPadding = (int) (0.5f * (boardHeight - 0.65f * (boardWidth - 2 * sidePadding)));
         // When the board is too short for that area, the vertical padding drops to zero. The side
         // padding is then set so the area's width becomes boardHeight / 0.65, measured against the
         // full screen width.
-        if (countdownEnd < 0) {
-            countdownEnd = 0;
-            countdownStart = (int) (0.5f * (displayMetrics.widthPixels - boardHeight/0.65f));
+        if (verticalPadding < 0) {
+            verticalPadding = 0;
+            sidePadding = (int) (0.5f * (displayMetrics.widthPixels - boardHeight/0.65f));
         }
 
-        boardLayout.setPadding(countdownStart, countdownEnd, countdownStart, countdownEnd);
-        boardLayout2.setPadding(countdownStart, countdownEnd, countdownStart, countdownEnd);
-        boardLayout3.setPadding(countdownStart, countdownEnd, countdownStart, countdownEnd);
-        boardLayout4.setPadding(countdownStart, countdownEnd, countdownStart, countdownEnd);
-        questionText.setPadding(countdownStart, 0, countdownStart, 0);
-        counterText.setPadding(countdownStart, 0, countdownStart, 0);
+        boardLayout.setPadding(sidePadding, verticalPadding, sidePadding, verticalPadding);
+        boardLayout2.setPadding(sidePadding, verticalPadding, sidePadding, verticalPadding);
+        boardLayout3.setPadding(sidePadding, verticalPadding, sidePadding, verticalPadding);
+        boardLayout4.setPadding(sidePadding, verticalPadding, sidePadding, verticalPadding);
+        questionText.setPadding(sidePadding, 0, sidePadding, 0);
+        fiftyNameText.setPadding(sidePadding, 0, sidePadding, 0);
 
 
         if  ((float)displayMetrics.widthPixels / (float)displayMetrics.heightPixels > 0.5f ) {  // Adjust according to changes in height
 
             // Keeps the content at a 1:2 width-to-height shape centred on the screen. Example:
             // 1080x1920 gives an end of 9 and a start of (int)(4.5 + 60) = 64.
-            countdownEnd = displayMetrics.heightPixels / 200;
-            countdownStart = (int) (countdownEnd * 0.5f + 0.5f * (displayMetrics.widthPixels - 0.5f * displayMetrics.heightPixels));
+            verticalPadding = displayMetrics.heightPixels / 200;
+            sidePadding = (int) (verticalPadding * 0.5f + 0.5f * (displayMetrics.widthPixels - 0.5f * displayMetrics.heightPixels));
         } else  {
             // Example for a tall screen: 1080x2400 gives a start of 2 and an end of (int)(1 + 60)
             // = 61.
-            countdownStart = displayMetrics.widthPixels / 400;
-            countdownEnd =(int) (countdownStart * 0.5f + 0.5f * (0.5f * displayMetrics.heightPixels - displayMetrics.widthPixels));
+            sidePadding = displayMetrics.widthPixels / 400;
+            verticalPadding =(int) (sidePadding * 0.5f + 0.5f * (0.5f * displayMetrics.heightPixels - displayMetrics.widthPixels));
         }
         // Each side gets 10% of the width inside the content padding, plus that padding. With a
         // start of 64 on a 1080 screen this is (int)(0.1 * 952) + 64 = 159.
-        classicScoreLayout.setPadding((int)(0.1f * (displayMetrics.widthPixels - 2*countdownStart)) + countdownStart, 0, (int)(0.1f * (displayMetrics.widthPixels - 2*countdownStart)) + countdownStart, 0);
-        contentLayout.setPadding(countdownStart, countdownEnd, countdownStart, countdownEnd);
-        bottomLayout2.setPadding(countdownStart, countdownEnd, countdownStart, countdownEnd);
+        classicScoreLayout.setPadding((int)(0.1f * (displayMetrics.widthPixels - 2*sidePadding)) + sidePadding, 0, (int)(0.1f * (displayMetrics.widthPixels - 2*sidePadding)) + sidePadding, 0);
+        contentLayout.setPadding(sidePadding, verticalPadding, sidePadding, verticalPadding);
+        bottomLayout2.setPadding(sidePadding, verticalPadding, sidePadding, verticalPadding);
 
         // In modes 5 to 7 the question text uses the content padding instead of the board padding
         // set above.
         if (gameMode == 5 || gameMode == 6 || gameMode == 7) {
-            questionText.setPadding(countdownStart, 0, countdownStart, 0);
+            questionText.setPadding(sidePadding, 0, sidePadding, 0);
         }
 
     }
@@ -2017,7 +2017,7 @@ public class ClassicActivity extends AppCompatActivity {
         // Each text size is the view's pixel height converted to sp and scaled. For example, a 300
         // px tall button at scaledDensity 3.0 gets 300 / 3 * 0.24 = 24 sp. Before layout, heights
         // are 0, so every size becomes 0.
-        counterText.setTextSize(counterText.getHeight() / getResources().getDisplayMetrics().scaledDensity * 0.18F);
+        fiftyNameText.setTextSize(fiftyNameText.getHeight() / getResources().getDisplayMetrics().scaledDensity * 0.18F);
         if (gameMode == 3) {
             questionText.setTextSize(questionText.getHeight() / getResources().getDisplayMetrics().scaledDensity * 0.17F);
             questionText.setGravity(Gravity.CENTER);
@@ -2467,7 +2467,7 @@ public class ClassicActivity extends AppCompatActivity {
         spannableStringBuilder2.setSpan(imageSpan2, videoRewardLabel.length() - 1, videoRewardLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         continueVideoText.setText(spannableStringBuilder2);
 
-        helpButton.setText(resources.getString(R.string.new_game));
+        continentNewGameButton.setText(resources.getString(R.string.new_game));
         newGameButton.setText(resources.getString(R.string.new_game));
 
     }
@@ -3290,7 +3290,7 @@ public class ClassicActivity extends AppCompatActivity {
         classicScoreLayout = findViewById( R.id.classicScoreL );
         buttonLayout = findViewById( R.id.continueCoinsL );
         continueVideoLayout = findViewById( R.id.continueVideoL );
-        helpButton = findViewById( R.id.newGameClassicB );
+        continentNewGameButton = findViewById( R.id.newGameClassicB );
         bottomBar = findViewById( R.id.scoreL );
         emptyLayout1 = findViewById( R.id.emptyL1 );
         classicHintLayout = findViewById( R.id.classicHintL );
@@ -3300,7 +3300,7 @@ public class ClassicActivity extends AppCompatActivity {
         timeImage = findViewById( R.id.timeIV );
         hintText = findViewById( R.id.scoreTV );
         questionText = findViewById( R.id.nameTV );
-        counterText = findViewById( R.id.nameFiftyTV );
+        fiftyNameText = findViewById( R.id.nameFiftyTV );
         titleText = findViewById( R.id.titleTV );
         scoreText = findViewById( R.id.scoreFinalTV );
         rewardText = findViewById( R.id.msgTV );
@@ -3439,7 +3439,7 @@ public class ClassicActivity extends AppCompatActivity {
         // The ad timestamp is restarted whenever this screen is created.
         MainActivity.lastInterstitialTime = System.currentTimeMillis();
 
-        isMuted = true;
+        startGameOnResume = true;
         updateButtonLabels();
     }
 
@@ -3500,14 +3500,14 @@ public class ClassicActivity extends AppCompatActivity {
             // startNewGame runs only on the first resume after creation. Any Exception or Error it
             // throws is swallowed, and the flag is cleared either way, so a failed start is not
             // retried on later resumes.
-            if ( isMuted )
+            if ( startGameOnResume )
             {
                 try
                 {
                     startNewGame( null );
                 }
                 catch ( Exception | Error e ) { /* non-fatal */ }
-                isMuted = false;
+                startGameOnResume = false;
             }
             // Both coin labels show the same total, formatted with the default locale's digits.
             coinsLabel1.setText( String.format( Locale.getDefault(), "%d", MainActivity.coins ) );
@@ -3596,12 +3596,12 @@ public class ClassicActivity extends AppCompatActivity {
     {
         super.onWindowFocusChanged( hasFocus );
         // Layouts are resized on every focus change. Texts are resized only once per activity,
-        // until onDestroy clears hintLocked.
+        // until onDestroy clears textsResized.
         sizeLayouts();
-        if ( !hintLocked )
+        if ( !textsResized )
         {
             resizeTexts();
-            hintLocked = true;
+            textsResized = true;
         }
     }
 
@@ -3617,7 +3617,7 @@ public class ClassicActivity extends AppCompatActivity {
             adView.destroy();
         }
         super.onDestroy();
-        hintLocked = false;
+        textsResized = false;
     }
 
     @Override
@@ -4651,7 +4651,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
             questionText.setText(flagQueue.get(currentIndex).getName());
             continueVideoLayout.setAlpha(0);
             buttonLayout.setAlpha(0);
-            helpButton.setAlpha(0);
+            continentNewGameButton.setAlpha(0);
             scoreText2.setText(String.format(Locale.getDefault(), "%d", MainActivity.coins));
         }
 
@@ -4671,7 +4671,8 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
             busy = false;
 
             // Each fade lasts 500ms. The question starts at once, the bottom layout and buttons at
-            // 300ms, and help at 800ms, so everything is fully visible 1300ms after this point.
+            // 300ms, and the new-game button at 800ms, so everything is fully visible 1300ms after
+            // this point.
             AnimatorSet questionAnimatorSet = new AnimatorSet();
             ObjectAnimator qA = ObjectAnimator.ofFloat(questionText, "alpha", 0, 1);
             qA.setStartDelay(0);
@@ -4693,7 +4694,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
             animatorSet2.start();
 
             AnimatorSet animatorSet3 = new AnimatorSet();
-            ObjectAnimator a3 = ObjectAnimator.ofFloat(helpButton, "alpha", 0, 1);
+            ObjectAnimator a3 = ObjectAnimator.ofFloat(continentNewGameButton, "alpha", 0, 1);
             a3.setStartDelay(800);
             a3.setDuration(500);
             animatorSet3.play(a3);
@@ -4917,7 +4918,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
          */
         protected void onPostExecute(String result) {
             if(gameMode == 0) {
-                counterText.setTextColor(FlagInfo.colorDefault);
+                fiftyNameText.setTextColor(FlagInfo.colorDefault);
                 flagView.isPressed = false;
                 flagTwoImage.isPressed = false;
                 flagView.isFocused = false;
@@ -4934,7 +4935,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         protected void onPreExecute() {
             super.onPreExecute();
             if(gameMode == 0) {
-                counterText.setTextColor(FlagInfo.highlightColor);
+                fiftyNameText.setTextColor(FlagInfo.highlightColor);
                 // With correctIndex 0 the second flag glows; any other index makes the first flag
                 // glow.
                 if (correctIndex == 0) {
@@ -4984,7 +4985,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
 
         protected void onPostExecute(String result) {
             if(gameMode == 0) {
-                counterText.setTextColor(FlagInfo.colorDefault);
+                fiftyNameText.setTextColor(FlagInfo.colorDefault);
                 flagView.isPressed = false;
                 flagTwoImage.isPressed = false;
                 flagView.isFocused = false;
@@ -5000,7 +5001,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
         protected void onPreExecute() {
             super.onPreExecute();
             if(gameMode == 0) {
-                counterText.setTextColor(FlagInfo.colorDefault);
+                fiftyNameText.setTextColor(FlagInfo.colorDefault);
                 // With correctIndex 0 the first flag blinks; any other index makes the second flag
                 // blink.
                 if (correctIndex == 0) {
@@ -5186,26 +5187,26 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
                         if(gameMode == 5){
                             // correctLabels must hold at least 15 entries in mode 5 (and 6 in mode
                             // 6), because tile i is filled from label i.
-                            if(attemptCount<15) {
-                                fifteenFlagViews[attemptCount].setImageResource(getFlagResource(correctLabels.get(attemptCount)));
+                            if(filledTileCount<15) {
+                                fifteenFlagViews[filledTileCount].setImageResource(getFlagResource(correctLabels.get(filledTileCount)));
                             }else{
                                 return;
                             }
                         }else if(gameMode == 6){
-                            if(attemptCount<6) {
-                                choiceFlagViews[attemptCount].setImageResource(getFlagResource(correctLabels.get(attemptCount)));
+                            if(filledTileCount<6) {
+                                choiceFlagViews[filledTileCount].setImageResource(getFlagResource(correctLabels.get(filledTileCount)));
                             }else{
                                 return;
                             }
                         }
-                        attemptCount++;
+                        filledTileCount++;
                     }
                 });
 
-                // attemptCount is only advanced on the UI thread, so this check can lag behind the
+                // filledTileCount is only advanced on the UI thread, so this check can lag behind the
                 // Runnables already queued. The extra Runnables stop at the bounds guards above
                 // instead of indexing past the tile arrays.
-                if((gameMode == 5 && attemptCount>=15) || (gameMode == 6 && attemptCount>=6)){
+                if((gameMode == 5 && filledTileCount>=15) || (gameMode == 6 && filledTileCount>=6)){
                     return("");
                 }
 
@@ -5227,7 +5228,7 @@ class TileFlashTask extends AsyncTask <Integer, Void, Integer>{
             super.onPreExecute();
             // Must be reset before the loop starts. The background loop stops once this count
             // reaches the tile total, so a stale value would end filling early.
-            attemptCount = 0;
+            filledTileCount = 0;
             busy = true;
             questionText.setText("");
 
