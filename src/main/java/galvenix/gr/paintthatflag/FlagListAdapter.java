@@ -107,9 +107,9 @@ public class FlagListAdapter extends RecyclerView.Adapter<FlagListAdapter.FlagVi
 
         FlagViewHolder(View itemView) {
             super(itemView);
-            button = (ImageButton) itemView.findViewById(ViewIds.flagButton);
-            title = (TextView) itemView.findViewById(ViewIds.flagTitle);
-            image = (ButtonEndImageView) itemView.findViewById(ViewIds.flagImage);
+            button = itemView.findViewById(ViewIds.flagButton);
+            title = itemView.findViewById(ViewIds.flagTitle);
+            image = itemView.findViewById(ViewIds.flagImage);
             itemView.setOnClickListener(this);
         }
 

@@ -123,35 +123,35 @@ public class GDPR_Activity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.GDPR_LAYOUT);
         final GDPR_Activity ctx = this;
-        contentLayout = (LinearLayout) findViewById(ViewIds.CONTENT_LAYOUT);
+        contentLayout = findViewById(ViewIds.CONTENT_LAYOUT);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        titleView =(TextView) findViewById(ViewIds.TITLE_TEXT);
+        titleView = findViewById(ViewIds.TITLE_TEXT);
             titleView.setText(Html.fromHtml("<b>Help us improve the game</b>"));
 
-        detailsView =(TextView) findViewById(ViewIds.DETAILS_TEXT);
+        detailsView = findViewById(ViewIds.DETAILS_TEXT);
         detailsView.setOnClickListener(v -> ctx.onDetailsClicked(v));
         // This is the short teaser ending in "(show more)". Tapping it calls expandDetails.
         detailsView.setText(Html.fromHtml(
                 "&nbsp;&nbsp;Analyzing your data <b><u>only while playing the game</u></b> allows us to improve game's performance and quality... " +
                 "<b>(show more)</b>" ));
-        consentCheckBox =(CheckBox) findViewById(ViewIds.CONSENT_CHECKBOX);
+        consentCheckBox = findViewById(ViewIds.CONSENT_CHECKBOX);
             consentCheckBox.setText(Html.fromHtml("<b>Help us improve the game</b>"));
             consentCheckBox.setOnClickListener(v -> ctx.onConsentClicked(v));
             // The box starts from the current flag, so reopening the screen shows the last choice.
             consentCheckBox.setChecked(MainActivity.analyticsEnabled);
 
-        TextView settingsNote =(TextView) findViewById(ViewIds.SETTINGS_NOTE_TEXT);
+        TextView settingsNote = findViewById(ViewIds.SETTINGS_NOTE_TEXT);
         settingsNote.setText(Html.fromHtml("<b>You can always change this via app's menu</b>"));
 
 
 
-        privacyButton =(Button) findViewById(ViewIds.PRIVACY_BUTTON);
+        privacyButton = findViewById(ViewIds.PRIVACY_BUTTON);
 
             privacyButton.setText(Html.fromHtml("<b>Privacy Policy</b>"));
             privacyButton.setOnClickListener(v -> ctx.onPrivacyClicked(v));
 
-        confirmButton =(Button) findViewById(ViewIds.CONFIRM_BUTTON);
+        confirmButton = findViewById(ViewIds.CONFIRM_BUTTON);
 
             confirmButton.setText(Html.fromHtml("<b>Confirm my choice</b>"));
             confirmButton.setOnClickListener(v -> ctx.onConfirmClicked(v));

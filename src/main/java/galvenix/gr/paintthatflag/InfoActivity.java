@@ -73,7 +73,7 @@ public class InfoActivity extends AppCompatActivity
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         final  InfoActivity ctx = this;
-        rootLayout = (LinearLayout) findViewById(ViewIds.CONTENT_LAYOUT);
+        rootLayout = findViewById(ViewIds.CONTENT_LAYOUT);
         rootLayout.setOnClickListener(v -> ctx.onRootClicked(v));
 
         // This needs setContentView and resources above to have run first; otherwise findViewById

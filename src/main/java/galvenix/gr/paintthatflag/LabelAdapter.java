@@ -150,8 +150,8 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelViewHol
 
         LabelViewHolder(View itemView) {
             super(itemView);
-            button = (ImageButton) itemView.findViewById(ViewIds.labelButton);
-            title = (TextView) itemView.findViewById(ViewIds.labelTitle);
+            button = itemView.findViewById(ViewIds.labelButton);
+            title = itemView.findViewById(ViewIds.labelTitle);
             itemView.setOnClickListener(this);
         }
 
