@@ -252,7 +252,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private void onConsentInfoUpdated() {
         // No consent needed: show the privacy policy page instead of a form
-        if (this.consentInfo.getConsentStatus() == 1) {
+        if (this.consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.NOT_REQUIRED) {
             openPrivacyPolicy();
         } else if (this.consentInfo.isConsentFormAvailable()) {
             loadConsentForm();
@@ -275,11 +275,11 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
                 Thread.sleep(1000);
             } catch (InterruptedException unused) {
             }
-            long currentTimeMillis = System.currentTimeMillis() - lastGiveawayTime;
-            if (currentTimeMillis < 3600000) {
-                long j = (3600000 - currentTimeMillis);
-                minutesLeft = j / 60000;
-                secondsLeft = (j % 60000) / 1000;
+            long sinceGiveawayMs = System.currentTimeMillis() - lastGiveawayTime;
+            if (sinceGiveawayMs < 3600000) {
+                long remainingMs = (3600000 - sinceGiveawayMs);
+                minutesLeft = remainingMs / 60000;
+                secondsLeft = (remainingMs % 60000) / 1000;
                 runOnUiThread(this::updateTimerText);
             } else {
                 runOnUiThread(this::showFreeCoins);
@@ -844,10 +844,9 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
             coinIcon.setBounds(0, 0, (int) (coinButtonText.getTextSize() * 1.5f), (int) (coinButtonText.getTextSize() * 1.5f));
             builder.setSpan(new ImageSpan(coinIcon), label.length() - 2, label.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             coinButtonText.setText(builder);
-            ((TextView) findViewById(ViewIds.video_dialog_text)).setText(String.format(Locale.getDefault(), "%s", localizedResources.getString(ResourceIds2.watchvideo)));
-            ((TextView) findViewById(ViewIds.purchases_text)).setText(String.format(Locale.getDefault(), "%s", localizedResources.getString(ResourceIds2.shop)));
-            String noThanksLabel = String.format(Locale.getDefault(), "%s", localizedResources.getString(ResourceIds2.no_thanks));
-            noThanksButton.setText(noThanksLabel);
+            ((TextView) findViewById(ViewIds.video_dialog_text)).setText(localizedResources.getString(ResourceIds2.watchvideo));
+            ((TextView) findViewById(ViewIds.purchases_text)).setText(localizedResources.getString(ResourceIds2.shop));
+            noThanksButton.setText(localizedResources.getString(ResourceIds2.no_thanks));
         }
     }
 
@@ -860,7 +859,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void onConsentFormDismissed(FormError formError) {
-        if (this.consentInfo.getConsentStatus() != 3) {
+        if (this.consentInfo.getConsentStatus() != ConsentInformation.ConsentStatus.OBTAINED) {
             loadConsentForm();
         }
     }
@@ -1044,14 +1043,14 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     public void openMapchart() {
         DialogActivity.this.playClickSound();
         try {
-            Intent faceAppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("www.mapchart.net"));
-            faceAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(faceAppIntent);
+            Intent mapAppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("www.mapchart.net"));
+            mapAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(mapAppIntent);
         } catch (Exception exc) {
             try {
-                Intent faceWebIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mapchart.net"));
-                faceWebIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(faceWebIntent);
+                Intent mapWebIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mapchart.net"));
+                mapWebIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(mapWebIntent);
             } catch (Exception exc2) {
                 Toast.makeText(DialogActivity.this, getString(ResourceIds2.global_no_browser_app), Toast.LENGTH_SHORT).show();
             }
