@@ -122,7 +122,6 @@ public class GDPR_Activity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.GDPR_LAYOUT);
-        final GDPR_Activity ctx = this;
         contentLayout = findViewById(ViewIds.CONTENT_LAYOUT);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
@@ -130,14 +129,14 @@ public class GDPR_Activity extends AppCompatActivity
             titleView.setText(Html.fromHtml("<b>Help us improve the game</b>"));
 
         detailsView = findViewById(ViewIds.DETAILS_TEXT);
-        detailsView.setOnClickListener(v -> ctx.onDetailsClicked(v));
+        detailsView.setOnClickListener(this::onDetailsClicked);
         // This is the short teaser ending in "(show more)". Tapping it calls expandDetails.
         detailsView.setText(Html.fromHtml(
                 "&nbsp;&nbsp;Analyzing your data <b><u>only while playing the game</u></b> allows us to improve game's performance and quality... " +
                 "<b>(show more)</b>" ));
         consentCheckBox = findViewById(ViewIds.CONSENT_CHECKBOX);
             consentCheckBox.setText(Html.fromHtml("<b>Help us improve the game</b>"));
-            consentCheckBox.setOnClickListener(v -> ctx.onConsentClicked(v));
+            consentCheckBox.setOnClickListener(this::onConsentClicked);
             // The box starts from the current flag, so reopening the screen shows the last choice.
             consentCheckBox.setChecked(MainActivity.analyticsEnabled);
 
@@ -149,12 +148,12 @@ public class GDPR_Activity extends AppCompatActivity
         privacyButton = findViewById(ViewIds.PRIVACY_BUTTON);
 
             privacyButton.setText(Html.fromHtml("<b>Privacy Policy</b>"));
-            privacyButton.setOnClickListener(v -> ctx.onPrivacyClicked(v));
+            privacyButton.setOnClickListener(this::onPrivacyClicked);
 
         confirmButton = findViewById(ViewIds.CONFIRM_BUTTON);
 
             confirmButton.setText(Html.fromHtml("<b>Confirm my choice</b>"));
-            confirmButton.setOnClickListener(v -> ctx.onConfirmClicked(v));
+            confirmButton.setOnClickListener(this::onConfirmClicked);
 
 
     }

@@ -72,9 +72,8 @@ public class InfoActivity extends AppCompatActivity
         setContentView(LayoutIds.INFO_LAYOUT);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        final  InfoActivity ctx = this;
         rootLayout = findViewById(ViewIds.CONTENT_LAYOUT);
-        rootLayout.setOnClickListener(v -> ctx.onRootClicked(v));
+        rootLayout.setOnClickListener(this::onRootClicked);
 
         // This needs setContentView and resources above to have run first; otherwise findViewById
         // or getString fails.

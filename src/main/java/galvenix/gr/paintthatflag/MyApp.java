@@ -193,10 +193,8 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
 
         registerActivityLifecycleCallbacks(this);
 
-        MyApp ctx = this;
         // Initialization runs on its own thread, off the one running onCreate.
-        Thread adsThread = new Thread(()->ctx.initAds());
-        adsThread.start();
+        new Thread(this::initAds).start();
 
 
         adManager= new AdManager();
