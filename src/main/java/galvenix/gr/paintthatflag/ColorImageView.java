@@ -65,8 +65,8 @@ public class ColorImageView extends AppCompatImageView{
         } else {
             // Palette in two rows: first four colours on top, the rest below.
             for (int i = 0; i < FlagInfo.PALETTE.length; ++i) {
-                // Mode 54 fades palette colours that allFlags2 contains.
-                if (mode == 54 && MainActivity.allFlags2.contains(FlagInfo.PALETTE[i])) {
+                // Mode 54 fades palette colours that unusedPaletteColors contains.
+                if (mode == 54 && MainActivity.unusedPaletteColors.contains(FlagInfo.PALETTE[i])) {
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(getHeight() * 0.02f);
                     paint.setColor(Color.parseColor("#01579B"));

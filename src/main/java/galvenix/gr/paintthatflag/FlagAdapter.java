@@ -41,7 +41,7 @@ public class FlagAdapter extends RecyclerView.Adapter<FlagAdapter.FlagHolder> {
      * Callback for row taps. It receives the tapped view and an int position.
      */
     public interface ItemClickListener {
-        void onItemClick3(View view, int position);
+        void onItemClick(View view, int position);
     }
 
     /**
@@ -71,7 +71,7 @@ public class FlagAdapter extends RecyclerView.Adapter<FlagAdapter.FlagHolder> {
             // Null check lets the adapter run without a listener. Taps are silently ignored until
             // one is set.
             if (listener != null) {
-                listener.onItemClick3(view, getAdapterPosition());
+                listener.onItemClick(view, getAdapterPosition());
             }
         }
     }

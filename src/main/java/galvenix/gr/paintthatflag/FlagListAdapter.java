@@ -118,7 +118,7 @@ public class FlagListAdapter extends RecyclerView.Adapter<FlagListAdapter.FlagVi
         public void onClick(View v) {
             // Clicks do nothing until setListener has been given a non-null listener.
             if (FlagListAdapter.this.listener != null) {
-                FlagListAdapter.this.listener.onItemClick2(v, getAdapterPosition());
+                FlagListAdapter.this.listener.onItemClick(v, getAdapterPosition());
             }
         }
     }
@@ -126,7 +126,7 @@ public class FlagListAdapter extends RecyclerView.Adapter<FlagListAdapter.FlagVi
     private FlagClickListener listener;
 
     public interface FlagClickListener {
-        void onItemClick2(View view, int position);
+        void onItemClick(View view, int position);
     };
 
 

@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
             secondCategoryGroups = new ArrayList<>(), thirdCategoryGroups = new ArrayList<>(),
             fourthCategoryGroups = new ArrayList<>(), categoryFlagGroups = new ArrayList<>(),
             similarFlagGroups = new ArrayList<>();
-    static final ArrayList<Integer> allFlags2 = new ArrayList<>();
+    static final ArrayList<Integer> unusedPaletteColors = new ArrayList<>();
 
     /**
      * The game modes ClassicActivity plays, as the menu's four pages of tiles; a page's index is
@@ -527,7 +527,7 @@ public class MainActivity extends AppCompatActivity {
                 thirdCategoryGroups, fourthCategoryGroups, categoryFlagGroups, similarFlagGroups)) {
             groups.clear();
         }
-        allFlags2.clear();
+        unusedPaletteColors.clear();
 
         // In the statistics' order: 0 Europe, 1 Africa, 2 Asia, 3 North America, 4 South America,
         // 5 Oceania.
@@ -604,7 +604,7 @@ public class MainActivity extends AppCompatActivity {
         sixthCategoryFlags.addAll(oceaniaFlags);
         // The palette colours no flag uses.
         for (int color : FlagInfo.PALETTE) {
-            if (!usedColors.contains(color)) allFlags2.add(color);
+            if (!usedColors.contains(color)) unusedPaletteColors.add(color);
         }
     }
 
