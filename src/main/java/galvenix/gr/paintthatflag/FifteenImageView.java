@@ -674,9 +674,7 @@ public class FifteenImageView extends AppCompatImageView {
         // Integer division: a 450 px wide view gives 10. The next step trims this to 8 unless
         // alpha is exactly 200 or 180, which keep the full 10.
         strokeWidth = getWidth() / 45;
-        if (alpha == 200 || alpha == 180) {
-            strokeWidth = strokeWidth;
-        } else {
+        if (alpha != 200 && alpha != 180) {
             strokeWidth = strokeWidth - 2;
         }
         // Style, width and colour are all set again because the one Paint is shared by every step

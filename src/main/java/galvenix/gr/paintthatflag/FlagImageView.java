@@ -132,22 +132,22 @@ public class FlagImageView extends AppCompatImageView {
     public boolean isIsolated;
 
     // ---- Bitmaps ----
-    public Bitmap bitmapPrimary;
+    public Bitmap tintedImageBitmap;
     /**
      * Shared by the -112 bitmap path and the symbol bitmap drawn after all paths; both recycle it
      * before loading a new image into it.
      */
-    public Bitmap bitmapSecondary;
+    public Bitmap symbolBitmap;
     /**
      * Holds the whole-flag image drawn in the sDebugMode branch; recycled and reloaded when
      * needsRedraw is set or it is missing.
      */
-    public Bitmap bitmapTertiary;
+    public Bitmap wholeFlagBitmap;
     /**
      * Overlay icon for showLabels, decoded and scaled to 0.3 × 0.4 of the view on first use and
      * kept from then on.
      */
-    public Bitmap bitmapQuaternary;
+    public Bitmap overlayIconBitmap;
 
     // ---- Rendering state flags ----
     public boolean isPressed;
@@ -236,7 +236,7 @@ public class FlagImageView extends AppCompatImageView {
     Path tripleQuadPath;
 
     /** Reusable paint for all filled and stroked shapes; anti-aliased. */
-    final Paint fillPaint = new Paint(1);
+    final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     // ---- Paths rebuilt on every draw ----
     Path markerPath = new Path();
@@ -1425,19 +1425,19 @@ public class FlagImageView extends AppCompatImageView {
         // border and returns before any path, symbol or overlay step.
         if (sDebugMode) {
             // ---- Bitmap-based rendering ----
-            if (needsRedraw || bitmapTertiary == null) {
+            if (needsRedraw || wholeFlagBitmap == null) {
                 // The old bitmap is recycled before it is replaced, which releases its pixel
                 // memory at once.
-                if (bitmapTertiary != null) {
-                    bitmapTertiary.recycle();
-                    bitmapTertiary = null;
+                if (wholeFlagBitmap != null) {
+                    wholeFlagBitmap.recycle();
+                    wholeFlagBitmap = null;
                 }
                 // loadScaledFlag gets the flag name and the view size. The result is drawn
                 // unscaled at the origin.
-                bitmapTertiary = loadScaledFlag(currentFlag.getName(), getWidth(), getHeight());
+                wholeFlagBitmap = loadScaledFlag(currentFlag.getName(), getWidth(), getHeight());
             }
 
-            canvas.drawBitmap(bitmapTertiary, 0, 0, fillPaint);
+            canvas.drawBitmap(wholeFlagBitmap, 0, 0, fillPaint);
 
             // Pressed and focused first draw a wide light band at 5 × strokeUnit and then choose
             // coral or deep blue for the shared final rectangle. The other state only picks the
@@ -3032,26 +3032,24 @@ public class FlagImageView extends AppCompatImageView {
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_pennant)) && i == 0) {
                     // Fixed colours: for these flag and path pairs the slot is overwritten on
                     // every draw, so painting them has no lasting effect and the highlight below
-                    // starts from the fixed value. A slot value of -1 is the ARGB int 0xFFFFFFFF,
-                    // which is opaque white, the same as Color.WHITE.
+                    // starts from the fixed value.
                     colorSlots[0] = FlagInfo.COLOR_NAVY;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_white_fourth_slot)) && i == 3) {
-                    // -1 here is opaque white, as above.
-                    colorSlots[3] = -1;
+                    colorSlots[3] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_white_third_slot)) && i == 2) {
-                    colorSlots[2] = -1;
+                    colorSlots[2] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_white_third_slot_second)) && i == 2) {
-                    colorSlots[2] = -1;
+                    colorSlots[2] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_white_third_slot_third)) && i == 2) {
-                    colorSlots[2] = -1;
+                    colorSlots[2] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_navy_third_slot)) && i == 2) {
@@ -3071,7 +3069,7 @@ public class FlagImageView extends AppCompatImageView {
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_white_black_slots)) && i == 3) {
-                    colorSlots[3] = -1;
+                    colorSlots[3] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_white_black_slots)) && i == 4) {
@@ -3084,19 +3082,19 @@ public class FlagImageView extends AppCompatImageView {
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_join_one_three)) && i == 4) {
-                    colorSlots[4] = -1;
+                    colorSlots[4] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_yellow_white_slots)) && i == 5) {
-                    colorSlots[5] = -1;
+                    colorSlots[5] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_white_fifth_slot)) && i == 4) {
-                    colorSlots[4] = -1;
+                    colorSlots[4] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_white_sixth_slot)) && i == 5) {
-                    colorSlots[5] = -1;
+                    colorSlots[5] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_ring_join_after_three)) && i == 3) {
@@ -3110,7 +3108,7 @@ public class FlagImageView extends AppCompatImageView {
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_white_third_slot_fourth)) && i == 2) {
-                    colorSlots[2] = -1;
+                    colorSlots[2] = Color.WHITE;
                     fillPaint.setStyle(Paint.Style.FILL);
                 }
                 if (currentFlag.getName().equalsIgnoreCase(resources.getString(R.string.flag_yellow_fourth_slot_second)) && i == 3) {
@@ -3457,15 +3455,15 @@ public class FlagImageView extends AppCompatImageView {
                 }
                 // Reloaded when needsRedraw is set or nothing is loaded; the old bitmap is
                 // recycled first.
-                if (reload || bitmapPrimary == null) {
-                    if (bitmapPrimary != null) {
-                        bitmapPrimary.recycle();
-                        bitmapPrimary = null;
+                if (reload || tintedImageBitmap == null) {
+                    if (tintedImageBitmap != null) {
+                        tintedImageBitmap.recycle();
+                        tintedImageBitmap = null;
                     }
                     // An unmeasured view never gets this far, because onDraw returns early when
                     // width × height is 0.
                     if (getWidth() * getHeight() > 0) {
-                        bitmapPrimary = loadScaledBitmap((int) pathCoords[0].y, getWidth(), getHeight());
+                        tintedImageBitmap = loadScaledBitmap((int) pathCoords[0].y, getWidth(), getHeight());
                     }
                     // The two keep-redraw flags leave needsRedraw set, so their bitmap is reloaded
                     // on every draw; every other flag clears it after one reload.
@@ -3479,7 +3477,7 @@ public class FlagImageView extends AppCompatImageView {
                 // after so later shapes are not tinted.
                 colorFilter = new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN);
                 fillPaint.setColorFilter(colorFilter);
-                canvas.drawBitmap(bitmapPrimary, 0, 0, fillPaint);
+                canvas.drawBitmap(tintedImageBitmap, 0, 0, fillPaint);
                 fillPaint.setColorFilter(null);
             } else if (pathCoords.length == 1 && pathCoords[0].x == -112) {
                 // Second tinted bitmap
@@ -3491,21 +3489,21 @@ public class FlagImageView extends AppCompatImageView {
                 if (selectedColor == i && isIsolated) {
                     tint = colorForIndex(slotColor);
                 }
-                // Same steps as -111 but with bitmapSecondary, which the symbol step also uses,
+                // Same steps as -111 but with symbolBitmap, which the symbol step also uses,
                 // and needsRedraw is always cleared here.
-                if (reload || bitmapSecondary == null) {
-                    if (bitmapSecondary != null) {
-                        bitmapSecondary.recycle();
-                        bitmapSecondary = null;
+                if (reload || symbolBitmap == null) {
+                    if (symbolBitmap != null) {
+                        symbolBitmap.recycle();
+                        symbolBitmap = null;
                     }
                     if (getWidth() * getHeight() > 0) {
-                        bitmapSecondary = loadScaledBitmap((int) pathCoords[0].y, getWidth(), getHeight());
+                        symbolBitmap = loadScaledBitmap((int) pathCoords[0].y, getWidth(), getHeight());
                     }
                     needsRedraw = false;
                 }
                 colorFilter = new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN);
                 fillPaint.setColorFilter(colorFilter);
-                canvas.drawBitmap(bitmapSecondary, 0, 0, fillPaint);
+                canvas.drawBitmap(symbolBitmap, 0, 0, fillPaint);
                 fillPaint.setColorFilter(null);
             } else if (pathCoords.length == 1) {
                 // Twelve-cornered cross marker centred on the point
@@ -3620,18 +3618,18 @@ public class FlagImageView extends AppCompatImageView {
         // Symbol bitmap drawn over the coloured paths
         if (currentFlag.getSymbolColor() > 0) {
             // A positive symbol value is passed to loadScaledBitmap as an image id and drawn at
-            // full view size over all paths. It is stored in bitmapSecondary and clears
+            // full view size over all paths. It is stored in symbolBitmap and clears
             // needsRedraw after loading.
-            if (reload || bitmapSecondary == null) {
-                if (bitmapSecondary != null) {
-                    bitmapSecondary.recycle();
-                    bitmapSecondary = null;
+            if (reload || symbolBitmap == null) {
+                if (symbolBitmap != null) {
+                    symbolBitmap.recycle();
+                    symbolBitmap = null;
                 }
-                bitmapSecondary = loadScaledBitmap(currentFlag.getSymbolColor(), getWidth(), getHeight());
+                symbolBitmap = loadScaledBitmap(currentFlag.getSymbolColor(), getWidth(), getHeight());
                 needsRedraw = false;
             }
 
-            canvas.drawBitmap(bitmapSecondary, 0, 0, fillPaint);
+            canvas.drawBitmap(symbolBitmap, 0, 0, fillPaint);
         }
 
         // ---- Frame ----
@@ -3706,19 +3704,19 @@ public class FlagImageView extends AppCompatImageView {
 
             // Decoded and scaled to 0.3 × 0.4 of the view once, then reused even if the view size
             // changes.
-            if (bitmapQuaternary == null) {
-                bitmapQuaternary = BitmapFactory.decodeResource(getResources(), ResourceIds.overlay_icon);
-                bitmapQuaternary = Bitmap.createScaledBitmap(bitmapQuaternary, (int) (getWidth() * 0.3f), (int) (getHeight() * 0.4f), false);
+            if (overlayIconBitmap == null) {
+                overlayIconBitmap = BitmapFactory.decodeResource(getResources(), ResourceIds.overlay_icon);
+                overlayIconBitmap = Bitmap.createScaledBitmap(overlayIconBitmap, (int) (getWidth() * 0.3f), (int) (getHeight() * 0.4f), false);
             }
             // Placed at 0.35 of the width, so the 0.3-wide icon is centred horizontally.
-            canvas.drawBitmap(bitmapQuaternary, getWidth() * 0.35f, getHeight() * 0.1f, fillPaint);
+            canvas.drawBitmap(overlayIconBitmap, getWidth() * 0.35f, getHeight() * 0.1f, fillPaint);
             fillPaint.setTextSize(getHeight() * 0.1f);
             fillPaint.setColor(Color.WHITE);
-            String way = getContext().getString(R.string.overlay_label);
+            String caption = getContext().getString(R.string.overlay_label);
             // The caption is centred by subtracting half its measured width from the middle; its
             // baseline sits at 0.9 of the height.
-            fillPaint.getTextBounds(way, 0, way.length(), textBounds);
-            canvas.drawText(way, getWidth() / 2f - textBounds.width() / 2f, (int) (getHeight() * 0.9f), fillPaint);
+            fillPaint.getTextBounds(caption, 0, caption.length(), textBounds);
+            canvas.drawText(caption, getWidth() / 2f - textBounds.width() / 2f, (int) (getHeight() * 0.9f), fillPaint);
             // The label overlay replaces the hint and locked banner.
             return;
         }
