@@ -33,7 +33,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -279,17 +278,7 @@ public class ClassicActivity extends AppCompatActivity {
         // had.
         if (MainActivity.adsDisabled) return;
         try {
-            AdRequest adRequest;
-            // Non-personalized requests pass the "npa" extra to the AdMob adapter.
-            if (MainActivity.nonPersonalizedAds) {
-                Bundle extras = new Bundle();
-                extras.putString("npa", "1");
-                adRequest = new AdRequest.Builder()
-                        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
-                        .build();
-            } else {
-                adRequest = new AdRequest.Builder().build();
-            }
+            AdRequest adRequest = MainActivity.buildAdRequest();
 
             InterstitialAd.load(this, "ca-app-pub-0000000000000000~0000000000", adRequest,
                     new InterstitialAdLoadCallback() {
@@ -314,17 +303,8 @@ public class ClassicActivity extends AppCompatActivity {
     }
 
     private void loadRewardedAd() {
-        // Non-personalized requests pass the "npa" extra; adsDisabled is not consulted here.
-        AdRequest adRequest;
-        if (MainActivity.nonPersonalizedAds) {
-            Bundle extras = new Bundle();
-            extras.putString("npa", "1");
-            adRequest = new AdRequest.Builder()
-                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
-                    .build();
-        } else {
-            adRequest = new AdRequest.Builder().build();
-        }
+        // adsDisabled is not consulted here.
+        AdRequest adRequest = MainActivity.buildAdRequest();
         RewardedAd.load(this, "ca-app-pub-0000000000000000~0000000000", adRequest,
                 new RewardedAdLoadCallback() {
                     @Override
@@ -2133,18 +2113,7 @@ public class ClassicActivity extends AppCompatActivity {
     private void loadBannerAd() {
         if (MainActivity.adsDisabled) return;
         try {
-            AdRequest adRequest;
-            if (MainActivity.nonPersonalizedAds) {
-                Bundle npaBundle = new Bundle();
-                // The "npa" extra set to "1" asks AdMob for non-personalized ads.
-                npaBundle.putString("npa", "1");
-                adRequest = new AdRequest.Builder()
-                        .addNetworkExtrasBundle(AdMobAdapter.class, npaBundle)
-                        .build();
-            } else {
-                adRequest = new AdRequest.Builder().build();
-            }
-            adView.loadAd(adRequest);
+            adView.loadAd(MainActivity.buildAdRequest());
         } catch (Exception | Error e) {
             MainActivity.logEvent("error_banner_classic");
         }

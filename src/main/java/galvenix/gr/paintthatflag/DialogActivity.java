@@ -35,7 +35,6 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -163,14 +162,7 @@ public class DialogActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void requestRewardedAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        // Non-personalized requests pass the "npa" extra to the AdMob adapter.
-        if (MainActivity.nonPersonalizedAds) {
-            Bundle extras = new Bundle();
-            extras.putString("npa", "1");
-            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-        }
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = MainActivity.buildAdRequest();
         runOnUiThread(() -> loadRewardedAd(adRequest));
     }
 

@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,6 +110,17 @@ public class MainActivity extends AppCompatActivity {
     static void logGameStart(String mode) { Log.i("PaintThatFlag", "game_start_" + mode); }
 
     static void logError(String error) { Log.e("PaintThatFlag", error); }
+
+    /** An ad request; non-personalized requests pass the "npa" extra to the AdMob adapter. */
+    static AdRequest buildAdRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        if (nonPersonalizedAds) {
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        }
+        return builder.build();
+    }
 
     @Override
     protected void attachBaseContext(Context base) {
