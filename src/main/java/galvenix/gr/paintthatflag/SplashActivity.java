@@ -13,10 +13,10 @@ import androidx.core.app.ActivityOptionsCompat;
 public class SplashActivity extends AppCompatActivity {
 
     /**
-     * Static, so both flags outlive the activity instance and are shared with the animation
-     * thread.
+     * Per instance, so a recreated splash does not share them with the old one's thread; volatile,
+     * as the animation thread reads and writes them.
      */
-    private static boolean isAnimating, wasPaused = false;
+    private volatile boolean isAnimating, wasPaused = false;
     ImageView splashImageView;
 
     private void startMainActivity(){
@@ -44,10 +44,10 @@ public class SplashActivity extends AppCompatActivity {
     private void startSplashAnimation(){
         // Restarts from an empty logo.
         SplashImageView.animationFrame = 0;
+        isAnimating = true;
         (new Thread(new Runnable() {
             @Override
             public void run() {
-                isAnimating = true;
                 try {
                     // Each tick adds one arc; the loop ends once the frame passes 4 or the
                     // activity is paused. Five 200 ms ticks plus the final 200 ms give about 1.2 s
@@ -75,7 +75,14 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     });
                 }
-                startMainActivity();
+                // A splash destroyed meanwhile (such as by rotation) leaves the start to its
+                // successor.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isDestroyed()) startMainActivity();
+                    }
+                });
                 isAnimating = false;
             }
         })).start();

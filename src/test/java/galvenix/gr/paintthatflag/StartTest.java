@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -47,6 +48,20 @@ public class StartTest {
         assertTrue(SplashImageView.animationFrame >= 5);
         Intent started = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashPausedAndRecreatedStartsMainActivityOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().resume();
+        splash.recreate();
+        // The old splash's thread ends first, the new one's about 1.2 s after the recreation.
+        idleUntil(splash.get()::isFinishing);
+
+        int starts = 0;
+        while (shadowOf((Application) context).getNextStartedActivity() != null) starts++;
+        assertEquals(1, starts);
     }
 
     @Test
