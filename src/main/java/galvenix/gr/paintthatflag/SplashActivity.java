@@ -81,9 +81,9 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         if (!isDestroyed()) startMainActivity();
+                        isAnimating = false;
                     }
                 });
-                isAnimating = false;
             }
         })).start();
     }
